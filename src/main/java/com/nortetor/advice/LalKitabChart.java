@@ -333,12 +333,12 @@ public class LalKitabChart
     this.calculator = panchangCalculator;
     this.person = clsPerson;
     for (int i1 = 1; i1 <= 9; i1++) {
-      setBirthHouse(i1, this.calculator.getHouse(i1));
+      setBirthHouse(i1, this.calculator.houseOfPlanet(i1));
     }
     for (int i1 = 1; i1 <= 9; i1++) {
       // A divisional house is the planet's divisional sign counted from the divisional sign of 14.
       // A planet in that same sign lands in house 1.
-      setDivisionalHouse(i1, (int)roundWrapTo12((double)(this.calculator.getDivisionalSign(i1) - this.calculator.getDivisionalSign(14) + 1)));
+      setDivisionalHouse(i1, (int)roundWrapTo12((double)(this.calculator.navamsaSign(i1) - this.calculator.navamsaSign(14) + 1)));
     }
     computeSignHouses();
     computeDivisionalSignHouses();
@@ -716,7 +716,7 @@ public class LalKitabChart
   {
     String str = clsPerson.getPlace();
     double d1 = toDecimalYearWithTime(str, clsPerson.getFatherName());
-    double d2 = toDecimalYearWithTime(str, this.calculator.getSunTime(1, str, true, clsPerson));
+    double d2 = toDecimalYearWithTime(str, this.calculator.eventTime(1, str, true, clsPerson));
     double d3 = toDecimalYearWithTime(str, "08:00:00AM");
     // Sun time with true comes before 08:00:00AM here, and sun time with false comes after
     // 04:00:00PM. If the sun time falls outside those bounds, the window is empty.
@@ -744,11 +744,11 @@ public class LalKitabChart
       return 6;
     }
     d2 = toDecimalYearWithTime(str, "04:00:00PM");
-    d3 = toDecimalYearWithTime(str, this.calculator.getSunTime(1, str, false, clsPerson));
+    d3 = toDecimalYearWithTime(str, this.calculator.eventTime(1, str, false, clsPerson));
     if ((d1 > d2) && (d1 <= d3)) {
       return 4;
     }
-    d2 = toDecimalYearWithTime(str, this.calculator.getSunTime(1, str, false, clsPerson));
+    d2 = toDecimalYearWithTime(str, this.calculator.eventTime(1, str, false, clsPerson));
     d3 = toDecimalYearWithTime(str, "08:00:00PM");
     if ((d1 > d2) && (d1 <= d3)) {
       return 8;
@@ -759,7 +759,7 @@ public class LalKitabChart
       return 9;
     }
     d2 = toDecimalYearWithTime(str, "06:00:00AM");
-    d3 = toDecimalYearWithTime(str, this.calculator.getSunTime(1, str, true, clsPerson));
+    d3 = toDecimalYearWithTime(str, this.calculator.eventTime(1, str, true, clsPerson));
     if ((d1 > d2) && (d1 <= d3)) {
       return 7;
     }
@@ -1393,10 +1393,10 @@ public class LalKitabChart
    */
   public void computeSignHouses()
   {
-    int ascendantSign = this.calculator.getSign(14);
-    this.calculator.getSign(2);
+    int ascendantSign = this.calculator.signOf(14);
+    this.calculator.signOf(2);
     for (int i1 = 0; i1 <= 8; i1++) {
-      this.signHouses[i1] = ((int)roundWrapTo12((double)(this.calculator.getSign(i1 + 1) - this.calculator.getSign(2) + 1)));
+      this.signHouses[i1] = ((int)roundWrapTo12((double)(this.calculator.signOf(i1 + 1) - this.calculator.signOf(2) + 1)));
     }
     // With ascendant sign 1 the shift would be 0, so the second pass is skipped.
     if (ascendantSign != 1)
@@ -1455,10 +1455,10 @@ public class LalKitabChart
    */
   public void computeDivisionalSignHouses()
   {
-    int ascendantSign = this.calculator.getSign(14);
-    this.calculator.getSign(2);
+    int ascendantSign = this.calculator.signOf(14);
+    this.calculator.signOf(2);
     for (int i1 = 0; i1 <= 8; i1++) {
-      this.divisionalSignHouses[i1] = ((int)roundWrapTo12((double)(this.calculator.getDivisionalSign(i1 + 1) - this.calculator.getDivisionalSign(2) + 1)));
+      this.divisionalSignHouses[i1] = ((int)roundWrapTo12((double)(this.calculator.navamsaSign(i1 + 1) - this.calculator.navamsaSign(2) + 1)));
     }
     if (ascendantSign != 1)
     {
@@ -1952,22 +1952,21 @@ public class LalKitabChart
   public String getStart(int yearIndex)
   {
     String date = this.person.getPlace();
-    int year = this.calculator.getYear(date);
-    int day = this.calculator.getDayOfMonth(date);
-    int month = this.calculator.getMonth(date);
+    int year = this.calculator.parseYear(date);
+    int day = this.calculator.parseDay(date);
+    int month = this.calculator.parseMonth(date);
     int targetYear = year + yearIndex - 1;
     // A 29 February birth keeps its date only when the target year is a leap year.
     if ((day == 29) && (month == 2) && (isLeapYear(targetYear))) {
-      return leftPart(date, 6) + targetYear;
+      return firstChars(date, 6) + targetYear;
     }
     if ((day == 29) && (month == 2) && (!isLeapYear(targetYear)))
     {
       // A 29 February birthday falls on 1 March in non-leap years
       month++;
-      // The month here is not zero-padded, so this string reads "01:3:" plus the year.
-      return "01:" + month + ":" + targetYear;
+      return "01:" + padNumber(month, 2) + ":" + targetYear;
     }
-    return leftPart(date, 6) + targetYear;
+    return firstChars(date, 6) + targetYear;
   }
   
   /**
@@ -1994,8 +1993,8 @@ public class LalKitabChart
   public String birthdayText(int yearIndex)
   {
     String date = this.person.getPlace();
-    int year = this.calculator.getYear(date);
-    return this.calculator.describeDate(leftPart(date, 6) + (year + yearIndex));
+    int year = this.calculator.parseYear(date);
+    return this.calculator.previousDay(firstChars(date, 6) + (year + yearIndex));
   }
   
   /**
@@ -2014,7 +2013,7 @@ public class LalKitabChart
     } else {
       return "";
     }
-    return toDateString(value, 1).replace(":", "/");
+    return dateOrTimePart(value, 1).replace(":", "/");
   }
   
   /**
@@ -2032,7 +2031,7 @@ public class LalKitabChart
     } else {
       return "";
     }
-    return adjustDate(toDateString(value, 1)).replace(":", "/");
+    return previousDay(dateOrTimePart(value, 1)).replace(":", "/");
   }
   
   /**
@@ -2415,9 +2414,9 @@ public class LalKitabChart
     for (int planet = 1; planet <= 9; planet++) {
       if (house == getBhav(planet, chartType)) {
         if (names.length() > 0) {
-          names = names + ", " + JyotishTables.planetName(planet, 1, this.person.getLanguage());
+          names = names + ", " + JyotishTables.getPlanetName(planet, 1, this.person.getRemarks());
         } else {
-          names = JyotishTables.planetName(planet, 1, this.person.getLanguage());
+          names = JyotishTables.getPlanetName(planet, 1, this.person.getRemarks());
         }
       }
     }

@@ -22,7 +22,7 @@ public class ChartRenderer extends ChartLabelRenderer {
 	Typeface bengaliTypeface=null;
 	public ChartRenderer(ClsPerson person){
 		calculator=new PanchangCalculator();
-		calculator.setPerson(person);
+		calculator.load(person);
 		this.person=person;
 	}
 	public Bitmap renderPrimaryChart(final Context context, final int templateReference) {
@@ -48,16 +48,16 @@ public class ChartRenderer extends ChartLabelRenderer {
 				for (int planetIndex = 0; planetIndex < 12; planetIndex++) {
 					// Sign 14 is the reference. Slot i holds that sign shifted forward by i,
 					// normalized, so the twelve slots number the houses from there.
-					positionVector[planetIndex] =  (int) Math.round(calculator.normalizeSign((calculator.getSign(14))+planetIndex));
+					positionVector[planetIndex] =  (int) Math.round(calculator.roundWrapTo12((calculator.signOf(14))+planetIndex));
 				}
 				this.drawPlanetNumbers(canvas, scale, positionVector);
 				for (int planetIndex = 1; planetIndex <= 12; planetIndex++) {
 					try {
 						// Each planet's sign is counted from the reference sign: the same sign
 						// gives house 1 before normalizing.
-						topPlanetVector[planetIndex-1] =  (int) Math.round(calculator.normalizeSign((calculator.getSign(planetIndex)-calculator.getSign(14)+1)));
+						topPlanetVector[planetIndex-1] =  (int) Math.round(calculator.roundWrapTo12((calculator.signOf(planetIndex)-calculator.signOf(14)+1)));
 						if(this.person.getRemarks().equalsIgnoreCase("hindi")){
-							planetVector[planetIndex-1] = calculator.getPlanetName(2,planetIndex);
+							planetVector[planetIndex-1] = calculator.planetLabel(2,planetIndex);
 						}
 						else if(this.person.getRemarks().equalsIgnoreCase("gujrati")){
 							planetVector[planetIndex-1]=JyotishTables.getPlanetName(planetIndex, 1, this.person.getRemarks());
@@ -69,7 +69,7 @@ public class ChartRenderer extends ChartLabelRenderer {
 							planetVector[planetIndex-1]=JyotishTables.getPlanetName(planetIndex, 2, this.person.getRemarks());
 							bengaliTypeface=Typeface.createFromAsset(this.person.getAssets(), "EKBANGLA18.TTF");
 						}
-						else planetVector[planetIndex-1] = calculator.getPlanetName(2,planetIndex).substring(0, 2);
+						else planetVector[planetIndex-1] = calculator.planetLabel(2,planetIndex).substring(0, 2);
 					} catch (Exception e) {
 						System.out.println(e);
 						break;
@@ -105,7 +105,7 @@ public class ChartRenderer extends ChartLabelRenderer {
 
 				final Canvas canvas = new Canvas(workingBitmap);
 				// The house lines start from the normalized reference sign, sign 14.
-				final int houseReference =(int) Math.round(calculator.normalizeSign(calculator.getSign(14)));
+				final int houseReference =(int) Math.round(calculator.roundWrapTo12(calculator.signOf(14)));
 				this.drawHouseLines(canvas, scale, houseReference);
 
 
@@ -154,7 +154,7 @@ public class ChartRenderer extends ChartLabelRenderer {
 				final Bitmap workingBitmap = templateBitmap.copy(config, true);
 
 				final Canvas canvas = new Canvas(workingBitmap);
-				final int houseReference =(int) Math.round(calculator.normalizeSign(calculator.getSign(14)));
+				final int houseReference =(int) Math.round(calculator.roundWrapTo12(calculator.signOf(14)));
 				// The segments are laid out from the same reference sign as the house lines.
 				this.drawSegment(canvas, scale, houseReference);
 				for (int planetIndex = 1; planetIndex <= 12; planetIndex++) {
@@ -178,12 +178,12 @@ public class ChartRenderer extends ChartLabelRenderer {
 					}
 				}	
 				if(this.person.getRemarks().equalsIgnoreCase("gujrati")){
-					this.drawSegmentLabels(canvas, scale, planetVector,this.calculator,gujratiTypeface, 13);
+					this.drawLabels(canvas, scale, planetVector,this.calculator,gujratiTypeface, 13);
 				}
 				else if(this.person.getRemarks().equalsIgnoreCase("bengali")){
-					this.drawSegmentLabels(canvas, scale, planetVector,this.calculator,bengaliTypeface, 13);
+					this.drawLabels(canvas, scale, planetVector,this.calculator,bengaliTypeface, 13);
 				}
-				else this.drawSegmentLabels(canvas, scale, planetVector,this.calculator);
+				else this.drawSignLabels(canvas, scale, planetVector,this.calculator);
 				return workingBitmap;
 	}
 

@@ -20,7 +20,6 @@ import com.nortetor.astro.chart.PanchangCalculator;
 import com.nortetor.format.JyotishTables;
 import com.nortetor.device.NetworkUtils;
 
-import java.io.IOException;
 
 public class BasicDetails extends Activity implements View.OnClickListener {
 
@@ -145,7 +144,7 @@ public class BasicDetails extends Activity implements View.OnClickListener {
 		  kundaliCalculator = new PanchangCalculator();
 
 		  
-		  kundaliCalculator.calculate(person);
+		  kundaliCalculator.load(person);
 		  
 		 
 		  birthPlanetCalculator = new LalKitabChart();
@@ -269,21 +268,21 @@ public class BasicDetails extends Activity implements View.OnClickListener {
 			// Each value is prefixed with ": " so it reads as a continuation of its label. The
 			// index passed to getSign selects which body's sign is shown, and the same index is
 			// used for the lord lookup.
-			valueViews[0].setText(": "+JyotishTables.getSignName(kundaliCalculator.getSign(14),1, language));
+			valueViews[0].setText(": "+JyotishTables.getZodiacSignName(kundaliCalculator.signOf(14),1, language));
 
-			valueViews[1].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.getSignLord(kundaliCalculator.getSign(14)),1, language));
+			valueViews[1].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.weekdayType(kundaliCalculator.signOf(14)),1, language));
 
-			valueViews[2].setText(": "+JyotishTables.getSignName(kundaliCalculator.getSign(2),1, language));
+			valueViews[2].setText(": "+JyotishTables.getZodiacSignName(kundaliCalculator.signOf(2),1, language));
 			// This row gets its planet name from kundaliCalculator, not from JyotishTables, so the
 			// language argument is not passed here.
-			valueViews[3].setText(": "+kundaliCalculator.getPlanetName(1,kundaliCalculator.getSignLord(kundaliCalculator.getSign(2))));
+			valueViews[3].setText(": "+kundaliCalculator.planetLabel(1,kundaliCalculator.weekdayType(kundaliCalculator.signOf(2))));
 
 
-			valueViews[4].setText(": "+JyotishTables.getNakshatraName(kundaliCalculator.getNakshatra(2),1, language));
-			valueViews[5].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.getNakshatraLord(kundaliCalculator.getNakshatra(2)),1, language));
+			valueViews[4].setText(": "+JyotishTables.getNakshatraName(kundaliCalculator.nakshatraNumber(2),1, language));
+			valueViews[5].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.varnaGroup(kundaliCalculator.nakshatraNumber(2)),1, language));
 			// The charan is shown as the raw number from the calculator, with no name lookup.
-			valueViews[6].setText(": "+kundaliCalculator.getNakshatraCharan(2));
-			valueViews[7].setText(": "+kundaliCalculator.getRitu());
+			valueViews[6].setText(": "+kundaliCalculator.nakshatraPada(2));
+			valueViews[7].setText(": "+kundaliCalculator.seasonName());
 			
 			
 			// A font setting applies to the view, not to the text, so rows 8 to 16 still get this
@@ -313,31 +312,27 @@ public class BasicDetails extends Activity implements View.OnClickListener {
             }
 			// The moon transit data must be prepared before getLunarMonth() is called.
 			MoonTransitHelper moonParameters = new MoonTransitHelper(this);
- 		   try {
+ 		   // A failed copy is raised as an Error by prepareDatabase itself, so creating this
+ 		   // screen fails instead of showing a blank month.
  		   moonParameters.prepareDatabase();
- 		   } catch (IOException e) {
- 			   // An IOException is turned into an Error, so creating this screen fails instead of
- 			   // showing a blank month.
- 			   throw new Error("unable to create database for moon transit");
- 		   } 
  		   
  		   // Month name lookup uses the calculated kundali and the person together with the
  		   // isAmanta choice read in onCreate.
- 		   valueViews[8].setText(": "+JyotishTables.getMonthName(moonParameters.getLunarMonth(isAmanta, person, kundaliCalculator),language));
+ 		   valueViews[8].setText(": "+JyotishTables.getMonthName(moonParameters.getMasaNumber(isAmanta, person, kundaliCalculator),language));
 			
 			
-		   valueViews[9].setText(": "+kundaliCalculator.getPaksha());
+		   valueViews[9].setText(": "+kundaliCalculator.pakshaName());
 		   
 		   // The tithi value is read once per lookup. Class and lord are both derived from the
 		   // same getTithi() result.
-		   valueViews[10].setText(": "+JyotishTables.getTithiName(kundaliCalculator.getTithi(), person.getRemarks()));
-		   valueViews[11].setText(": "+JyotishTables.getTithiClassName(kundaliCalculator.getTithiClass(kundaliCalculator.getTithi()), person.getRemarks()));
-		   valueViews[12].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.getTithiLord(kundaliCalculator.getTithi()), 1, person.getRemarks()));
+		   valueViews[10].setText(": "+JyotishTables.getTithiName(kundaliCalculator.karanaNumber(), person.getRemarks()));
+		   valueViews[11].setText(": "+JyotishTables.getYogaName(kundaliCalculator.quintile(kundaliCalculator.karanaNumber()), person.getRemarks()));
+		   valueViews[12].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.cycleOf8(kundaliCalculator.karanaNumber()), 1, person.getRemarks()));
 		   
 		   // Karana name, class and lord all come from the same getKarana() result.
-		   valueViews[13].setText(": "+JyotishTables.getKaranaName(kundaliCalculator.getKarana(), person.getRemarks()));
-		   valueViews[14].setText(": "+JyotishTables.getKaranaClassName(kundaliCalculator.getKaranaClass(kundaliCalculator.getKarana()),person.getRemarks()));
-		   valueViews[15].setText(": "+JyotishTables.getKaranaLordName(kundaliCalculator.getKaranaLord(kundaliCalculator.getKarana()),person.getRemarks()));
+		   valueViews[13].setText(": "+JyotishTables.getKaranaName(kundaliCalculator.karanaGroup(), person.getRemarks()));
+		   valueViews[14].setText(": "+JyotishTables.getKaranaKind(kundaliCalculator.dayGroup(kundaliCalculator.karanaGroup()),person.getRemarks()));
+		   valueViews[15].setText(": "+JyotishTables.getNakshatraDeity(kundaliCalculator.passThrough(kundaliCalculator.karanaGroup()),person.getRemarks()));
 		   
 		   valueViews[16].setText(": "+JyotishTables.getYogaName(kundaliCalculator.getYoga(), person.getRemarks()));
 		   
@@ -399,18 +394,18 @@ public class BasicDetails extends Activity implements View.OnClickListener {
 	        	
 	        	// For other languages the values are set here and the method returns early. This
 	        	// skips the shared assignments below, which set the same two values.
-	        	this.birthDayPlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.getBirthDayPlanet(person),1, person.getRemarks()));
+	        	this.birthDayPlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.dayPlanet(person),1, person.getRemarks()));
 	     		
-	     	   this.birthTimePlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.getBirthTimePlanet(person),1, person.getRemarks()));
+	     	   this.birthTimePlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.getSlot(person),1, person.getRemarks()));
 	     	   return;
 	     		
 	        }
 		   
 		   // Reached only for Hindi, Gujarati and Bengali, after their headings and fonts are
 		   // applied.
-		   this.birthDayPlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.getBirthDayPlanet(person),1, person.getRemarks()));
+		   this.birthDayPlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.dayPlanet(person),1, person.getRemarks()));
    		
-   		   this.birthTimePlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.getBirthTimePlanet(person),1, person.getRemarks()));
+   		   this.birthTimePlanetValue.setText(JyotishTables.getPlanetName(birthPlanetCalculator.getSlot(person),1, person.getRemarks()));
 
 	  }
   

@@ -66,7 +66,7 @@ public class LKMoonKundali extends Activity implements View.OnClickListener {
 		language = person.getRemarks();
 		kundaliCalculator = new PanchangCalculator();
 		// Must run before the chart and table, since both read the calculator's results.
-		kundaliCalculator.calculate(person);
+		kundaliCalculator.load(person);
 		if(language.equalsIgnoreCase("hindi")){
 			headingText.setText("\u0932\u093e\u0932 \u0915\u093f\u0924\u093e\u092c \u091a\u0928\u094d\u0926\u094d\u0930 \u0915\u0941\u0923\u094d\u0921\u0932\u0940");
 			pagesButton.setText("\u0905\u0928\u0941\u092d\u093e\u0917 \u091a\u0941\u0928\u0947\u0902");
@@ -149,11 +149,11 @@ public class LKMoonKundali extends Activity implements View.OnClickListener {
         // If the footer matches none of the three styles, chartBitmap stays null and the image
         // view is cleared.
         if(person.getFooter().equalsIgnoreCase("north indian")){
-            chartBitmap = chartDrawer.drawNorthChart(LKMoonKundali.this, R.drawable.chart_north);
+            chartBitmap = chartDrawer.renderChart2(LKMoonKundali.this, R.drawable.chart_north);
         }else if(person.getFooter().equalsIgnoreCase("south indian")){
-            chartBitmap = chartDrawer.drawSouthChart(LKMoonKundali.this, R.drawable.chart_south);
+            chartBitmap = chartDrawer.renderChart3(LKMoonKundali.this, R.drawable.chart_south);
         }else if(person.getFooter().equalsIgnoreCase("east indian")){
-            chartBitmap = chartDrawer.drawEastChart(LKMoonKundali.this, R.drawable.chart_east);
+            chartBitmap = chartDrawer.renderLocalizedChart(LKMoonKundali.this, R.drawable.chart_east);
         }
         chartView.setImageBitmap(chartBitmap);
 	}
@@ -224,7 +224,7 @@ public class LKMoonKundali extends Activity implements View.OnClickListener {
                         rowElements[column].setText(""+row);
                     }
                     if(column==1){
-                        rowElements[column].setText(planetData.listPlanets(row, 1));
+                        rowElements[column].setText(planetData.planetNamesInHouse(row, 1));
                         if(language.equalsIgnoreCase("gujrati")){
                             rowElements[column].setTypeface(gujratiFont);
                             rowElements[column].setTextSize(20);
@@ -234,7 +234,7 @@ public class LKMoonKundali extends Activity implements View.OnClickListener {
                         }
                     }
                     if(column==2){
-                        rowElements[column].setText(JyotishTables.getHouseLord(row,person.getRemarks()));
+                        rowElements[column].setText(JyotishTables.getHoraLord(row,person.getRemarks()));
                         if(language.equalsIgnoreCase("gujrati")){
                             rowElements[column].setTypeface(gujratiFont);
                             rowElements[column].setTextSize(20);
@@ -245,7 +245,7 @@ public class LKMoonKundali extends Activity implements View.OnClickListener {
 
                     }
                     if(column==3){
-                        rowElements[column].setText(JyotishTables.getFixHouse(row,person.getRemarks()));
+                        rowElements[column].setText(JyotishTables.getSignLord(row,person.getRemarks()));
                         if(language.equalsIgnoreCase("gujrati")){
                             rowElements[column].setTypeface(gujratiFont);
                             rowElements[column].setTextSize(20);

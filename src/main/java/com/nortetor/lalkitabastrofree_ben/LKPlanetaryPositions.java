@@ -76,13 +76,13 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 		if (person.getFooter().equalsIgnoreCase("north indian")){
 			// Only the north-style render passes the extra true flag. The east style uses a
 			// separate renderEast method.
-			chartBitmap =drawer.render(LKPlanetaryPositions.this, R.drawable.chart_north,true);   
+			chartBitmap =drawer.createChartWithFlag(LKPlanetaryPositions.this, R.drawable.chart_north,true);   
 		}
 		else if (person.getFooter().equalsIgnoreCase("south indian")){ 
-		 chartBitmap =drawer.render(LKPlanetaryPositions.this, R.drawable.chart_south); 
+		 chartBitmap =drawer.createChart(LKPlanetaryPositions.this, R.drawable.chart_south); 
 		}
 		else if (person.getFooter().equalsIgnoreCase("east indian")){      
-			chartBitmap =drawer.renderEast(LKPlanetaryPositions.this, R.drawable.chart_east);  	 
+			chartBitmap =drawer.renderChart(LKPlanetaryPositions.this, R.drawable.chart_east);  	 
 		}
 		chartImage.setImageBitmap(chartBitmap);
 	}
@@ -190,7 +190,7 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 						// When isAllowed is false for this planet, a marker is appended to its
 						// name: "(बद)" in Hindi and "(M)" in every other language. When it is
 						// true, the suffix stays empty.
-						if (!planetInfo.isAllowed(i,1)){
+						if (!planetInfo.isFavourable(i,1)){
 							if(language.equalsIgnoreCase("hindi")) {
 								 retro = "(बद)";
 							}
@@ -216,7 +216,7 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 					if(j==1){   
 						// Prefixing "" turns the numeric house into text, because setText with a
 						// bare int would be read as a resource id.
-						planetTextView[j].setText(""+calculator.getPlanetHouse(i));
+						planetTextView[j].setText(""+calculator.houseOfPlanet(i));
 						
 						if(language.equalsIgnoreCase("gujrati")) {
 							planetTextView[j].setTextSize(20);
@@ -226,7 +226,7 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 						}
 					}
 					if(j==2){
-						planetTextView[j].setText(planetInfo.getRemedyHouses(i));
+						planetTextView[j].setText(planetInfo.getPlanetRemedies(i));
 						if(language.equalsIgnoreCase("gujrati")) {
 							planetTextView[j].setTextSize(20);
 							planetTextView[j].setTypeface(gujratiTypeface);
@@ -239,17 +239,17 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 						if(language.equalsIgnoreCase("hindi")) {	
 							// A combination score of exactly 1 shows "Planet". Any other value,
 							// including 0 or a negative number, shows "Sign".
-							planetTextView[j].setText(planetInfo.getCombinationScore(i, 1)==1? "ग्रह" : "राशि");	
+							planetTextView[j].setText(planetInfo.positionScore(i, 1)==1? "ग्रह" : "राशि");	
 						}else if(language.equalsIgnoreCase("gujrati")) {
-							planetTextView[j].setText(planetInfo.getCombinationScore(i, 1)==1? "\u00a5\u00c9q" : "\u00f9\u00c9\u00b6\u00c9\u00d2");
+							planetTextView[j].setText(planetInfo.positionScore(i, 1)==1? "\u00a5\u00c9q" : "\u00f9\u00c9\u00b6\u00c9\u00d2");
 							planetTextView[j].setTypeface(gujratiTypeface);
 							planetTextView[j].setTextSize(20);
 						}else if(language.equalsIgnoreCase("Bengali")) {
-							planetTextView[j].setText(planetInfo.getCombinationScore(i, 1)==1? "N\u00cbq" : "l\u00a1\u00a2n");
+							planetTextView[j].setText(planetInfo.positionScore(i, 1)==1? "N\u00cbq" : "l\u00a1\u00a2n");
 							planetTextView[j].setTypeface(bengaliTypeface);
 						}
 						else {
-							planetTextView[j].setText(planetInfo.getCombinationScore(i, 1)==1? "Planet" : "Sign");
+							planetTextView[j].setText(planetInfo.positionScore(i, 1)==1? "Planet" : "Sign");
 						}
 						}
 					
@@ -329,7 +329,7 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 		language = person.getRemarks();
     	// Initialise Panchang Calculator 
 		calculator = new PanchangCalculator();
-		calculator.setPerson(person);
+		calculator.load(person);
 		
 		if(language.equalsIgnoreCase("hindi")) {
 			pageHeading.setText("लाल किताब कुण्डली में ग्रहों की स्थिति");

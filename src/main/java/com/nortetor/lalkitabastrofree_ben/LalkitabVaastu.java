@@ -102,7 +102,7 @@ public class LalkitabVaastu extends Activity implements View.OnClickListener {
 
 		webs = webView.getSettings();
 		// Font size follows the device's screen size category
-		switch (ScreenUtils.getScreenSizeCategory(getApplicationContext())) {
+		switch (ScreenUtils.getScreenSize(getApplicationContext())) {
 		case 1:
 			webs.setDefaultFontSize(12);
 			break;

@@ -91,7 +91,7 @@ public class LkAspects extends Activity implements OnClickListener {
 		    language = person.getRemarks();
 
 		    chartData = new PanchangCalculator();
-		    chartData.setPerson(person);
+		    chartData.load(person);
 		    aspectCalculator = new LalKitabChart();
 		    aspectCalculator.loadChart(chartData, person);
 		}
@@ -151,7 +151,7 @@ public class LkAspects extends Activity implements OnClickListener {
 						}else showTable1Data[j].setText( JyotishTables.getPlanetName(j, 2, person.getRemarks()));
 					}else{
 						if (j ==0) showTable1Data[j].setText(JyotishTables.getPlanetName(i, 2, person.getRemarks()));
-						else showTable1Data[j].setText(aspectCalculator.getStrengthLabel(aspectCalculator.getRelation(i,j,1), language, true));
+						else showTable1Data[j].setText(aspectCalculator.strengthText(aspectCalculator.aspectStrength(i,j,1), language, true));
 					}
 					row.addView(showTable1Data[j]);
 				}
@@ -210,7 +210,7 @@ public class LkAspects extends Activity implements OnClickListener {
 						}else showTable2Data[j].setText( JyotishTables.getPlanetName(j, 2, person.getRemarks()));
 					}else{
 						if (j ==0) showTable2Data[j].setText(JyotishTables.getPlanetName(i, 2, person.getRemarks()));
-						else if (aspectCalculator.isCombinationFor(i, j, 1, 8)){
+						else if (aspectCalculator.hasAspect(i, j, 1, 8)){
 							// Hindi text is plain Unicode. Gujarati and Bengali strings below are
 							// drawn only with their matching asset font, so that font must be
 							// applied with them.

@@ -95,7 +95,7 @@ public class LkDasha extends Activity implements View.OnClickListener {
 
 		// Calculation of Panchang Values
 		chartLoader = new PanchangCalculator();
-		chartLoader.setPerson(person);
+		chartLoader.load(person);
 
 		dashaCalculator = new LalKitabChart();
 		// The chart has to be loaded here, because onCreate calls getTimeSlot on it right after
@@ -142,7 +142,7 @@ public class LkDasha extends Activity implements View.OnClickListener {
 		lordView.setText(person.getPlace());
 		// The day tables are built from birthIndex and the place, and they must exist before the
 		// getStartSign, getBaseValue and getSlot calls in the loop below.
-		dashaCalculator.initDayTables(birthIndex, person.getPlace());
+		dashaCalculator.computePeriods(birthIndex, person.getPlace());
 		// display the Dasha
 		String dashaText;
 		String yearText;
@@ -311,12 +311,12 @@ public class LkDasha extends Activity implements View.OnClickListener {
 							// the year word, for example "Sun Dasha 2 Years".
 							textView[k]
 									.setText(JyotishTables.getPlanetName(
-											dashaCalculator.getStartSign(i), 1,
+											dashaCalculator.periodPlanet(i), 1,
 											person.getRemarks())
 											+ " "
 											+ dashaText
 											+ " "
-											+ dashaCalculator.getBaseValue(i)
+											+ dashaCalculator.periodLength(i)
 											+ " " + yearText);
 
 							if (person.getRemarks().equalsIgnoreCase("gujrati")) {
@@ -339,7 +339,7 @@ public class LkDasha extends Activity implements View.OnClickListener {
 							textView[k]
 									.setText(JyotishTables
 											.getPlanetName(dashaCalculator
-													.getTimeSlotHour(i, j), 1,
+													.subPeriodPlanetAt(i, j), 1,
 													person.getRemarks()));
 
 							if (person.getRemarks().equalsIgnoreCase("gujrati")) {
@@ -355,9 +355,9 @@ public class LkDasha extends Activity implements View.OnClickListener {
 
 						if (k == 1) {
 							// The cell shows the two slot values joined by "--".
-							textView[k].setText(dashaCalculator.getSlotEnd(i, j)
+							textView[k].setText(dashaCalculator.subPeriodStart(i, j)
 									+ "--"
-									+ dashaCalculator.getSlotEndTime(i, j));
+									+ dashaCalculator.subPeriodEnd(i, j));
 						}
 						currentRow.addView(textView[k]);
 					}
@@ -418,7 +418,7 @@ public class LkDasha extends Activity implements View.OnClickListener {
 		planetPosButton.setOnClickListener(this);
 		// This has to come after initData, which creates dashaCalculator, and before renderDasha,
 		// which reads birthIndex.
-		birthIndex = dashaCalculator.getTimeSlot(person);
+		birthIndex = dashaCalculator.getSlot(person);
 		// Set Heading
 		if (language.equalsIgnoreCase("hindi")) {
 			pageHeading.setText("लाल किताब दशा");

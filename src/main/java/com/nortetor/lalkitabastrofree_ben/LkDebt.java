@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.nortetor.advice.PlanetData;
+import com.nortetor.advice.LalKitabChart;
 import com.nortetor.astro.chart.PanchangCalculator;
 import com.nortetor.device.NetworkUtils;
 import com.nortetor.device.ScreenUtils;
@@ -28,7 +28,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 
 	// Declare Variable
 	// Other Data And variables
-	PlanetData debtCalculator;
+	LalKitabChart debtCalculator;
 	PanchangCalculator chartLoader;
 	String language;
 	TextView headingView;
@@ -72,9 +72,9 @@ public class LkDebt extends Activity implements View.OnClickListener {
 
 		// Calculation of Panchang Values
 		chartLoader = new PanchangCalculator();
-		chartLoader.setPerson(person);
-		debtCalculator = new PlanetData();
-		// The chart must be loaded before renderDebt calls isSpecialCase on it.
+		chartLoader.load(person);
+		debtCalculator = new LalKitabChart();
+		// The chart must be loaded before renderDebt calls hasCombination on it.
 		debtCalculator.loadChart(chartLoader, person);
 	}
 
@@ -119,7 +119,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 
 		// Check whether any debt applies
 		for (int i = 1; i <= 9; i++) {
-			if (debtCalculator.isSpecialCase(debtIndex,
+			if (debtCalculator.hasCombination(debtIndex,
 					i) == true) {
 				
 				foundSpecialCase = true;
@@ -133,7 +133,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 			if (language.equalsIgnoreCase("hindi")) {
 
 				for (int i = 1; i <= 9; i++) {
-					if (debtCalculator.isSpecialCase(debtIndex,
+					if (debtCalculator.hasCombination(debtIndex,
 							i) == true) {
 						strDebt=strDebt+"<h3 style='color:blue'>"+
 								JyotishTables
@@ -147,7 +147,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 			} else if (language.equalsIgnoreCase("gujrati")) {
 
 				for (int i = 1; i <= 9; i++) {
-					if (debtCalculator.isSpecialCase(debtIndex,
+					if (debtCalculator.hasCombination(debtIndex,
 							i) == true) {
 						strDebt=strDebt+"<h3 style='color:blue'>"+
 								JyotishTables
@@ -159,7 +159,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 			} else if (language.equalsIgnoreCase("bengali")) {
 
 				for (int i = 1; i <= 9; i++) {
-					if (debtCalculator.isSpecialCase(debtIndex,
+					if (debtCalculator.hasCombination(debtIndex,
 							i) == true) {
 						strDebt=strDebt+"<h3 style='color:blue'>"+
 								JyotishTables
@@ -170,7 +170,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 				// end - for loop
 			} else {
 				for (int i = 1; i <= 9; i++) {
-					if (debtCalculator.isSpecialCase(debtIndex,
+					if (debtCalculator.hasCombination(debtIndex,
 							i) == true) {
 						strDebt=strDebt+"<h3 style='color:blue'>"+
 								JyotishTables
@@ -310,7 +310,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 			headingView.setTextSize(24);
 			pagesButton.setTextSize(24);
 		}
-		// This must be set before renderDebt, which passes it to every isSpecialCase call.
+		// This must be set before renderDebt, which passes it to every hasCombination call.
 		debtIndex = 1;
 		renderDebt();
 		

@@ -79,7 +79,7 @@ public class LkPredictions extends Activity implements View.OnClickListener {
 		// equalsIgnoreCase call.
 		language = person.getRemarks();
 		chartData = new PanchangCalculator();
-		chartData.setPerson(person);
+		chartData.load(person);
 
 		houseCalc = new LalKitabChart();
 		// The chart must be loaded here, before loadPredictions asks houseCalc for planet values.
@@ -106,10 +106,10 @@ public class LkPredictions extends Activity implements View.OnClickListener {
 	 */
 	private void openPurchaseLink() {
 		try {
-			startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.purchaseLink)));
+			startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppData.lalKitabMarketUrl)));
 		} catch (Exception e) {
 			// Fall back to the alternative link when the first one cannot be opened
-			startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppLinks.purchaseFallbackLink)));
+			startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AppData.lalKitabWebUrl)));
 		}
 	}
 
@@ -143,11 +143,11 @@ public class LkPredictions extends Activity implements View.OnClickListener {
 		int house[] = new int[9];
 		for (int ctr = 0; ctr <= 8; ctr++) {
 			if (chartType == 1)
-				house[ctr] = houseCalc.getPlanetValue(ctr + 1, 1);
+				house[ctr] = houseCalc.getBhav(ctr + 1, 1);
 			else if (chartType == 8)
-				house[ctr] = houseCalc.getPlanetValue(ctr + 1, 8);
+				house[ctr] = houseCalc.getBhav(ctr + 1, 8);
 			else if (chartType == 19)
-				house[ctr] = houseCalc.getPlanetValue(ctr + 1, 19);
+				house[ctr] = houseCalc.getBhav(ctr + 1, 19);
 		}
 
 		// Only index 0 is rendered, so the page shows the first planet alone; house[1..8] are

@@ -73,18 +73,18 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 		yearNumber.setText(year + "");
 		// This must run before a chart is drawn, since chartBuilder shares yearCalculator and
 		// draws from its state.
-		yearCalculator.applyCalendarRow(yearCalculator, year, chartStyle);
+		yearCalculator.applyYear(yearCalculator, year, chartStyle);
 		
 		if (person.getFooter().equalsIgnoreCase("north indian")) {
-			chartBitmap = chartBuilder.drawNorthChart(this, R.drawable.chart_north, chartStyle);
+			chartBitmap = chartBuilder.createChartFromTable(this, R.drawable.chart_north, chartStyle);
 		} else if (person.getFooter().equalsIgnoreCase("south indian")) {
-			chartBitmap = chartBuilder.drawSouthChart(this, R.drawable.chart_south, chartStyle);
+			chartBitmap = chartBuilder.renderChartForIndex(this, R.drawable.chart_south, chartStyle);
 		} else if (person.getFooter().equalsIgnoreCase("east indian")) {
-			chartBitmap = chartBuilder.drawEastChart(this, R.drawable.chart_east, chartStyle);
+			chartBitmap = chartBuilder.renderChartWithMode(this, R.drawable.chart_east, chartStyle);
 		}
 		
 		chartImage.setImageBitmap(chartBitmap);
-		duration.setText(yearCalculator.getDateString(year) + "--" + yearCalculator.getDateLabel(year));
+		duration.setText(yearCalculator.getStart(year) + "--" + yearCalculator.birthdayText(year));
 	}
 	
 	/**
@@ -153,36 +153,36 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 						}
 					}
 					if (col == 1) {
-						tv[col].setText(yearCalculator.getPlanetValue(row, chartStyle) + "");
+						tv[col].setText(yearCalculator.getBhav(row, chartStyle) + "");
 					}
 					if (col == 2) {
 						if (language.equalsIgnoreCase("hindi")) {
 							// A combination score of exactly 1 shows the planet label. Every other
 							// value shows the sign label.
-							tv[col].setText(yearCalculator.getCombinationScore(row, chartStyle) == 1 ? "ग्रह " : "राशि");
+							tv[col].setText(yearCalculator.positionScore(row, chartStyle) == 1 ? "ग्रह " : "राशि");
 						} else if (language.equalsIgnoreCase("gujrati")) {
-							tv[col].setText(yearCalculator.getCombinationScore(row, chartStyle) == 1 ? "O\u00c9\u00be " : "\u00f9\u00c9\u00b6\u00c9\u00d2");
+							tv[col].setText(yearCalculator.positionScore(row, chartStyle) == 1 ? "O\u00c9\u00be " : "\u00f9\u00c9\u00b6\u00c9\u00d2");
 							tv[col].setTypeface(gujratiFont);
 							tv[col].setTextSize(20);
 						} else if (language.equalsIgnoreCase("bengali")) {
-							tv[col].setText(yearCalculator.getCombinationScore(row, chartStyle) == 1 ? "Nëq" : "l¡¢n");
+							tv[col].setText(yearCalculator.positionScore(row, chartStyle) == 1 ? "Nëq" : "l¡¢n");
 							tv[col].setTypeface(bengaliFont);
 							tv[col].setTextSize(20);
 						} else {
-							tv[col].setText(yearCalculator.getCombinationScore(row, chartStyle) == 1 ? "Planet" : "Sign");
+							tv[col].setText(yearCalculator.positionScore(row, chartStyle) == 1 ? "Planet" : "Sign");
 						}
 					}
 					if (col == 3) {
 						if (language.equalsIgnoreCase("hindi")) {
 							// The benefic column shows "yes" only when isBadHouse is false;
 							// otherwise it shows a dash.
-							tv[col].setText(yearCalculator.isBadHouse(row, chartStyle) == false ? "हाँ" : "-");
+							tv[col].setText(yearCalculator.isInWeakHouse(row, chartStyle) == false ? "हाँ" : "-");
 						} else if (language.equalsIgnoreCase("gujrati")) {
-							tv[col].setText(yearCalculator.isBadHouse(row, chartStyle) == false ? "¾ÉÅ" : "-");
+							tv[col].setText(yearCalculator.isInWeakHouse(row, chartStyle) == false ? "¾ÉÅ" : "-");
 							tv[col].setTypeface(gujratiFont);
 							tv[col].setTextSize(20);
 						} else if (language.equalsIgnoreCase("bengali")) {
-							if (yearCalculator.isBadHouse(row, chartStyle) == false) {
+							if (yearCalculator.isInWeakHouse(row, chartStyle) == false) {
 								tv[col].setText("öi");
 								tv[col].setTextSize(20);
 							} else {
@@ -191,7 +191,7 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 							tv[col].setTypeface(bengaliFont); 
 							tv[col].setTextSize(20);
 						} else {
-							tv[col].setText(yearCalculator.isBadHouse(row, chartStyle) == false ? "Yes" : "-");
+							tv[col].setText(yearCalculator.isInWeakHouse(row, chartStyle) == false ? "Yes" : "-");
 						}
 					}
 				}
@@ -242,7 +242,7 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 		person = (ClsPerson) getApplicationContext();
 		language = person.getRemarks();
 		session = new PanchangCalculator();
-		session.setPerson(person);
+		session.load(person);
 		yearCalculator = new LalKitabChart();
 		yearCalculator.loadChart(session, person);
 		
@@ -250,7 +250,7 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 		// Chart style 2 is passed to every calculator and drawer call on this screen.
 		chartStyle = 2;
 		
-		currentYear = yearCalculator.getCurrentDay();
+		currentYear = yearCalculator.getDay();
 	}
 	
 	private void bindViews() {
@@ -365,10 +365,10 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 			startActivity(new Intent(this, MainPage.class));
 			break;
 		case R.id.btnReport:
-			UrlOpener.open(this, "https://www.reports.example/app/m.freeweb.jsp"); 
+			UrlOpener.openUrl(this, "https://www.reports.example/app/m.freeweb.jsp"); 
 			break;
 		case R.id.btnPaid:
-			UrlOpener.open(this, "https://www.reports.example/app/m.report.jsp?headerName=4"); 
+			UrlOpener.openUrl(this, "https://www.reports.example/app/m.report.jsp?headerName=4"); 
 			break;
 		}
 	}

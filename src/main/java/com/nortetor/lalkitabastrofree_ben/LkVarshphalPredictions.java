@@ -116,15 +116,15 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 
 		// This must run before the date calls and the planet values below, since they read the row
 		// it applies for this duration and year.
-		predictor.applyCalendarRow(predictor, duration, year);
-		durationText.setText(predictor.getDateString(duration) + "--"
-				+ predictor.getDateLabel(duration));
+		predictor.applyYear(predictor, duration, year);
+		durationText.setText(predictor.getStart(duration) + "--"
+				+ predictor.birthdayText(duration));
 
 		// planets[i] holds the value for planet i + 1, so planet 1 is at index 0 and is later read
 		// as planets[i - 1].
 		int[] planets = new int[9];
 		for (int i = 0; i <= 8; i++)
-			planets[i] = predictor.getPlanetValue(i + 1, year);
+			planets[i] = predictor.getBhav(i + 1, year);
 
 		PredictionWriter predictionWriter = new PredictionWriter();
 
@@ -136,7 +136,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 
 			// Each branch appends one block per planet to varshphalKundaliPhal, so the order of
 			// the blocks follows the loop order.
-			if (predictor.isBadHouse(i,year)) 
+			if (predictor.isInWeakHouse(i,year)) 
 			{
 				if (language.equalsIgnoreCase("hindi"))
 					varshphalKundaliPhal += "आपके वर्षफल कुण्डली में "
@@ -152,7 +152,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 									planets[i - 1], language)
 							+ "<h3 style='color:blue'>{\u00c9\u00c9 \u00b6\u00c9\u00d6\u00a7\u00c9 \u00a3\u00b3\u00a9\u00c9\u00c9\u00c5 \u00b4\u00c9\u00de\u00cau +{\u00c9\u00e0 +\u00b6\u00c9\u00d6\u00a7\u00c9 \u00a3\u00b3{\u00c9\u00e0 +\u00c9\u00e0U\u00d6 H\u00f9\u00b4\u00c9\u00c9 \u00a9\u00c9\u00c9\u00f7\u00e0 l\u00c9\u00a9\u00c9\u00c9\u00f9\u00e0 {\u00c9\u00d2S\u00c9\u00e0 Wi\u00c9\u00c9\u00b4\u00c9\u00e0\u00b1\u00c9 A~\u00c9\u00c9\u00ab\u00c9 H\u00f9\u00b4\u00c9\u00c9 X\u00e0<+\u00e0 +{\u00c9\u00e0 \u00bb\u00c9\u00c9\u00b4\u00c9y\u00c9\u00c9{\u00c9\u00d2 \u00f9\u00c9L\u00c9\u00b4\u00c9\u00d2 X\u00e0<+\u00e0.</h3>"
 							+ predictionWriter.buildValuePrediction(i,
-									predictor.getPlanetValue(i, year),
+									predictor.getBhav(i, year),
 									language);
 				else if (language.equalsIgnoreCase("bengali"))
 					varshphalKundaliPhal += "Bfe\u00a1l ho\u00d1gm L\u00a5\u00e4m\u00a3 "
@@ -162,7 +162,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 									planets[i - 1], language)
 							+ "<h3 style='color:blue'>Hl A\u00f6igm q\u00ca\u00ca\u00a1p Ll\u00a1 J \u00f6igm h\u00aa\u00a2\u00dc Ll\u00a1l Se\u00c9 Bfe\u00a1l HC f\u00cb\u00a2aL\u00a1l\u2026\u00a2m Ll\u00a1 E\u00a2Qvz</h3>"
 							+ predictionWriter.buildValuePrediction(i,
-									predictor.getPlanetValue(i, year),
+									predictor.getBhav(i, year),
 									language);
 				else
 					varshphalKundaliPhal += "In your varshphal kundali "
@@ -175,7 +175,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 			{
 				// This mirrors the malefic branch but passes true to buildPrediction. The gujrati
 				// and bengali texts also append buildValuePrediction, which reads
-				// getPlanetValue(i, year) directly rather than planets[i - 1].
+				// getBhav(i, year) directly rather than planets[i - 1].
 				if (language.equalsIgnoreCase("hindi"))
 					varshphalKundaliPhal += "आपके वर्षफल कुण्डली में "
 							+ JyotishTables.getPlanetName(i, 1, language)
@@ -190,7 +190,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 									planets[i - 1], language)
 							+ "<h3 style='color:blue'>{\u00c9\u00c9 \u00b6\u00c9\u00d6\u00a7\u00c9 \u00a3\u00b3\u00a9\u00c9\u00c9\u00c5 \u00b4\u00c9\u00de\u00cau +{\u00c9\u00e0 +\u00b6\u00c9\u00d6\u00a7\u00c9 \u00a3\u00b3{\u00c9\u00e0 +\u00c9\u00e0U\u00d6 H\u00f9\u00b4\u00c9\u00c9 \u00a9\u00c9\u00c9\u00f7\u00e0 l\u00c9\u00a9\u00c9\u00c9\u00f9\u00e0 {\u00c9\u00d2S\u00c9\u00e0 Wi\u00c9\u00c9\u00b4\u00c9\u00e0\u00b1\u00c9 A~\u00c9\u00c9\u00ab\u00c9 H\u00f9\u00b4\u00c9\u00c9 X\u00e0<+\u00e0 +{\u00c9\u00e0 \u00bb\u00c9\u00c9\u00b4\u00c9y\u00c9\u00c9{\u00c9\u00d2 \u00f9\u00c9L\u00c9\u00b4\u00c9\u00d2 X\u00e0<+\u00e0.</h3>"
 							+ predictionWriter.buildValuePrediction(i,
-									predictor.getPlanetValue(i, year),
+									predictor.getBhav(i, year),
 									language);
 				else if (language.equalsIgnoreCase("bengali"))
 					varshphalKundaliPhal += "Bfe\u00a1l ho\u00d1gm L\u00a5\u00e4m\u00a3 "
@@ -200,12 +200,12 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 									planets[i - 1], language)
 							+ "<h3 style='color:blue'> Hl A\u00f6igm q\u00ca\u00ca\u00a1p Ll\u00a1 J \u00f6igm h\u00aa\u00a2\u00dc Ll\u00a1l Se\u00c9 Bfe\u00a1l HC f\u00cb\u00a2aL\u00a1l\u2026\u00a2m Ll\u00a1 E\u00a2Qvz</h3>"
 							+ predictionWriter.buildValuePrediction(i,
-									predictor.getPlanetValue(i, year),
+									predictor.getBhav(i, year),
 									language);
 				else
 					varshphalKundaliPhal += "In your varshphal kundali "
 							+ JyotishTables.getPlanetName(i, 1, language)
-							+ " is benific. "
+							+ " is benefic. "
 							+ predictionWriter.buildPrediction(i, true,
 									planets[i - 1], language) + "</p>";
 			}
@@ -270,7 +270,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 		language = person.getRemarks();
 
 		calculator = new PanchangCalculator();
-		calculator.loadPerson(person);
+		calculator.load(person);
 		predictor = new LalKitabChart();
 		predictor.loadChart(calculator, person);
 
@@ -279,7 +279,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 		// The screen always opens on year 2 at the predictor's current day.
 		year = 2;
 		// This also stores the value in the duration field, which showYear does not update.
-		duration = predictor.getCurrentDay();
+		duration = predictor.getDay();
 		showYear(duration);
 	}
 

@@ -157,16 +157,16 @@ public class MainActivity extends j implements View.OnClickListener {
 		
 		if (appObj != null){
 			name = appObj.getName();
-			sex = appObj.getSex();
-			dob = appObj.getDateOfBirth();
-			tob = appObj.getTimeOfBirth();
-			place = appObj.getPlaceName();
-			dobLongi = appObj.getLongitude();
-			dobLongiDir = appObj.getLongitudeDir();
-			latiLongi = appObj.getLatitude();
-			latiDir = appObj.getLatitudeDir();
-			gmt = appObj.getGmtOffset();
-			dst = appObj.getDstOffset();
+			sex = appObj.getNotes();
+			dob = appObj.getPlace();
+			tob = appObj.getFatherName();
+			place = appObj.getExtraInfo();
+			dobLongi = appObj.getTimeOfBirth();
+			dobLongiDir = appObj.getMobile();
+			latiLongi = appObj.getGender();
+			latiDir = appObj.getAddress();
+			gmt = appObj.getDateOfBirth();
+			dst = appObj.getMotherName();
 			if (!name.equalsIgnoreCase("")) nameView.setText(name);
 			
 			if (!sex.equalsIgnoreCase("")) {
@@ -174,7 +174,7 @@ public class MainActivity extends j implements View.OnClickListener {
 				sexButton.setChecked(true);
 			}
 			if (!dob.equalsIgnoreCase(""))dobInput.setText(dob);
-			if (!tob.equalsIgnoreCase(""))tobInput.setText(DateTimeConverter.to24HourFormat(tob));
+			if (!tob.equalsIgnoreCase(""))tobInput.setText(DateTimeConverter.to24Hour(tob));
 			if (!place.equalsIgnoreCase(""))placeView.setText(place);
 			
 			// Longitude
@@ -354,23 +354,23 @@ public class MainActivity extends j implements View.OnClickListener {
 
 		readFormFields();
 			
-		appObj.setLanguage(language);
-		appObj.setSex(gender);
+		appObj.setRemarks(language);
+		appObj.setNotes(gender);
 		appObj.setName(personName);
-		appObj.setDateOfBirth(dateOfBirth);
-		appObj.setTimeOfBirth(timeOfBirth);
-		appObj.setPlaceName(placeName);
-		appObj.setLongitude(longitude);
-		appObj.setLatitude(latitude);
-		appObj.setLongitudeDir(longitudeDir);
-		appObj.setLatitudeDir(latitudeDir);
-		appObj.setGmtOffset(gmtOffset);
-		appObj.setDstOffset(dstOffset);
+		appObj.setPlace(dateOfBirth);
+		appObj.setFatherName(timeOfBirth);
+		appObj.setExtraInfo(placeName);
+		appObj.setTimeOfBirth(longitude);
+		appObj.setGender(latitude);
+		appObj.setMobile(longitudeDir);
+		appObj.setAddress(latitudeDir);
+		appObj.setDateOfBirth(gmtOffset);
+		appObj.setMotherName(dstOffset);
 		appObj.setAyanamsha(ayanamsha);
-		appObj.setChartStyle(chartStyle);
-		appObj.setHouseCusp(houseCusp);
+		appObj.setFooter(chartStyle);
+		appObj.setChartStyle(houseCusp);
 		
-		appObj.setTrueRahu(trueRahu);
+		appObj.setPrintingEnabled(trueRahu);
 		if(isFieldEmpty(nameView)){
 			Toast.makeText(this, "Enter Name", Toast.LENGTH_LONG).show();
 			

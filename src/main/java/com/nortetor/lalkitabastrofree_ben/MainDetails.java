@@ -63,7 +63,7 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 		// must be ClsPerson or this cast throws.
 		newPerson = (ClsPerson) getApplicationContext();
 	    objPanchangCalculator = new PanchangCalculator() ;
-		objPanchangCalculator.setPerson(newPerson) ;
+		objPanchangCalculator.load(newPerson) ;
 		// The language string is cached here for the weekday name lookup later on.
 		language = newPerson.getRemarks();
 	}
@@ -282,7 +282,7 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 			// Everything from here runs for every language; the font is applied separately to
 			// dobText and varText after their text is set.
 			nameText.setText(": "+newPerson.getName());
-			dobText.setText(": "+newPerson.getPlace()+" ("+JyotishTables.getWeekdayName(objPanchangCalculator.getWeekdayIndex(newPerson.getPlace()), 1,newPerson.getRemarks())+")");
+			dobText.setText(": "+newPerson.getPlace()+" ("+JyotishTables.getWeekdayName(objPanchangCalculator.dayOfWeek(newPerson.getPlace()), 1,newPerson.getRemarks())+")");
 			
 		if(newPerson.getRemarks().equalsIgnoreCase("Gujrati")){					
 			// The typeface is loaded from assets again for each view that needs it instead of
@@ -313,58 +313,58 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 			// "+05:xx30" becomes "005:30:00AM".
 			String DST1 = "0"+ DST.substring(1,3) + ":"+DST.substring(6,8)+":00AM";
 			
-	    	double lmt=   objPanchangCalculator.timeToHours(newPerson.getFatherName());
-	    	double lmt1= objPanchangCalculator.timeToHours(LMT);
-	    	double dst= objPanchangCalculator.timeToHours(DST1);
+	    	double lmt=   objPanchangCalculator.parseTimeToHours(newPerson.getFatherName());
+	    	double lmt1= objPanchangCalculator.parseTimeToHours(LMT);
+	    	double dst= objPanchangCalculator.parseTimeToHours(DST1);
 	    	// lmt1 now holds the father-name time minus the mother-name time; both sums below are
-	    	// wrapped by normalizeHours.
+	    	// wrapped by wrapTo24.
 	    	lmt1 =lmt -lmt1;
-	    	double lmt2=objPanchangCalculator.normalizeHours( lmt1 - dst );
-	    	lmt1=objPanchangCalculator.normalizeHours(lmt1 + dst );
+	    	double lmt2=objPanchangCalculator.wrapTo24( lmt1 - dst );
+	    	lmt1=objPanchangCalculator.wrapTo24(lmt1 + dst );
 	    	String greenwitchMean = "";
 	    	
 	    	// A '+' sign in the date-of-birth field selects lmt2 (offset subtracted); any other
 	    	// first character selects lmt1 (offset added).
 	    	if(DST.charAt(0)== '+')
 	    	{
-	    		 greenwitchMean = objPanchangCalculator.hoursToTime(lmt2);
+	    		 greenwitchMean = objPanchangCalculator.formatDegrees(lmt2);
 	    	}
 	    	else
 	    	{
-	     greenwitchMean =	objPanchangCalculator.hoursToTime(lmt1);
+	     greenwitchMean =	objPanchangCalculator.formatDegrees(lmt1);
 	    	}
 	    	
 			extra6text.setText(": "+greenwitchMean);
-			extra7text.setText(": "+objPanchangCalculator.hoursToTime(objPanchangCalculator.getLocalMeanTime(newPerson.getTimeOfBirth(),newPerson.getFatherName(),newPerson)) + " hrs");
-			extra8text.setText(": "+objPanchangCalculator.getSiderealTime(newPerson) + " hrs");
+			extra7text.setText(": "+objPanchangCalculator.formatDegrees(objPanchangCalculator.localMeanOffset(newPerson.getTimeOfBirth(),newPerson.getFatherName(),newPerson)) + " hrs");
+			extra8text.setText(": "+objPanchangCalculator.localTimeString(newPerson) + " hrs");
 			String LMTCorrection = "";
 			// The correction is the local mean time minus the father-name time, shown signed.
-			// getLocalMeanTime is recomputed on each use with the same arguments.
-			if(objPanchangCalculator.getLocalMeanTime(newPerson.getTimeOfBirth(),newPerson.getFatherName(), newPerson) > objPanchangCalculator.timeToHours(newPerson.getFatherName()))
+			// localMeanOffset is recomputed on each use with the same arguments.
+			if(objPanchangCalculator.localMeanOffset(newPerson.getTimeOfBirth(),newPerson.getFatherName(), newPerson) > objPanchangCalculator.parseTimeToHours(newPerson.getFatherName()))
 			{
-				LMTCorrection = objPanchangCalculator.hoursToTime(objPanchangCalculator.getLocalMeanTime(newPerson.getTimeOfBirth(),newPerson.getFatherName(), newPerson) - objPanchangCalculator.timeToHours(newPerson.getFatherName()));
+				LMTCorrection = objPanchangCalculator.formatDegrees(objPanchangCalculator.localMeanOffset(newPerson.getTimeOfBirth(),newPerson.getFatherName(), newPerson) - objPanchangCalculator.parseTimeToHours(newPerson.getFatherName()));
 			}
 			else
 			{
 				// Negating (father-name time minus local mean time) gives the same signed
 				// difference as the branch above, so both branches yield local mean time minus
 				// father-name time.
-				LMTCorrection =	objPanchangCalculator.hoursToTime((objPanchangCalculator.timeToHours(newPerson.getFatherName()) - objPanchangCalculator.getLocalMeanTime(newPerson.getTimeOfBirth(),newPerson.getFatherName(), newPerson))*-1);
+				LMTCorrection =	objPanchangCalculator.formatDegrees((objPanchangCalculator.parseTimeToHours(newPerson.getFatherName()) - objPanchangCalculator.localMeanOffset(newPerson.getTimeOfBirth(),newPerson.getFatherName(), newPerson))*-1);
 			}
 			extra9text.setText(": "+LMTCorrection);
-			extra10text.setText(": "+objPanchangCalculator.getSunrise(1, newPerson.getPlace(), newPerson));
-			extra11text.setText(": "+objPanchangCalculator.getSunset(1, newPerson.getPlace(), newPerson));
+			extra10text.setText(": "+objPanchangCalculator.riseTime(1, newPerson.getPlace(), newPerson));
+			extra11text.setText(": "+objPanchangCalculator.setTime(1, newPerson.getPlace(), newPerson));
 			extra12text.setText(": "+JyotishTables.getAyanamsaName(newPerson.getAyanamsha(),newPerson.getRemarks()) + " ("
-					+ objPanchangCalculator.hoursToTime(objPanchangCalculator.ayanamshaValue) + ")");
+					+ objPanchangCalculator.formatDegrees(objPanchangCalculator.ayanamsa) + ")");
 			
 			String pc = newPerson.getPlace();
 			String t = newPerson.getFatherName();
-			String comparetime = objPanchangCalculator.getSunrise(1, pc, newPerson);
+			String comparetime = objPanchangCalculator.riseTime(1, pc, newPerson);
 			// Both values come from dateTimeValue on the same place string, so t1 < t2 compares
 			// the birth time with that day's sunrise.
-			double t1 =objPanchangCalculator.dateTimeValue(pc, t );
-			double t2 = objPanchangCalculator.dateTimeValue(pc,comparetime);
-			int biddhi = objPanchangCalculator.getWeekdayIndex(pc);
+			double t1 =objPanchangCalculator.toDecimalYearWithTime(pc, t );
+			double t2 = objPanchangCalculator.toDecimalYearWithTime(pc,comparetime);
+			int biddhi = objPanchangCalculator.dayOfWeek(pc);
 			// born before sunrise: the weekday is the previous one
 			if(t1 <t2)
 			{
@@ -400,12 +400,13 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 	public void onItemSelected(AdapterView<?> parent, View view, int position,
 			long id) {
 		Class<?> mClass = null;
-		// If the class lookup fails, mClass stays null but the code below still runs with it.
+		// A page whose class is not in this program leaves the user on this screen.
 		try {
 			mClass = Class.forName("com.nortetor.lalkitabastrofree_ben."
 					+ AppData.pageKeys[position]);
 		} catch (ClassNotFoundException e) {
 			e.printStackTrace();
+			return;
 		}
 
 		// selectedIndex is never assigned here and keeps its default of 0, so every position

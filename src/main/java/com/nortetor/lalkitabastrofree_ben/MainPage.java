@@ -88,7 +88,7 @@ public class MainPage extends Activity implements View.OnClickListener{
 		// even if findViews was not called first.
 		person = (ClsPerson)getApplicationContext();
         planetCalculator = new PanchangCalculator();
-        planetCalculator.initFromPerson(person);
+        planetCalculator.load(person);
 
 	}
 	// Row 0 holds the column headings, row 1 the ascendant (index 14), the remaining rows planets 0..12.
@@ -168,18 +168,18 @@ public class MainPage extends Activity implements View.OnClickListener{
 
 							// Index 14 is the ascendant in the calculator and the name tables; it
 							// sits outside the planet range used by the rows below.
-							valueTV[j].setText(JyotishTables.getZodiacSignName(planetCalculator.getSignIndex(14), 1, language));
+							valueTV[j].setText(JyotishTables.getZodiacSignName(planetCalculator.signOf(14), 1, language));
                         }
                         if(j== 2){
 
 							// Only the degrees within the sign are shown, not the full longitude;
 							// for example 75.5 degrees shows as 15.5 degrees in the third sign.
-							valueTV[j].setText(planetCalculator.formatLongitude(planetCalculator.degreesInSign(planetCalculator.getLongitude(14)), true));
+							valueTV[j].setText(planetCalculator.formatHms(planetCalculator.wrapTo30(planetCalculator.planetDegree(14)), true));
                         }
                         if(j== 3){
                             // The number in brackets is the pada of the nakshatra, matching the
                             // "(Ch)" heading of this column.
-                            valueTV[j].setText(JyotishTables.getNakshatraName(planetCalculator.getNakshatraIndex(14),1,language) +"("+ planetCalculator.getPada(14)+")");
+                            valueTV[j].setText(JyotishTables.getNakshatraName(planetCalculator.nakshatraNumber(14),1,language) +"("+ planetCalculator.nakshatraPada(14)+")");
 
                         }
 
@@ -220,16 +220,16 @@ public class MainPage extends Activity implements View.OnClickListener{
 
 						}
 						if(j==1) {
-							valueTV[j].setText(JyotishTables.getZodiacSignName(planetCalculator.getSignIndex(i-1), 1, language));
+							valueTV[j].setText(JyotishTables.getZodiacSignName(planetCalculator.signOf(i-1), 1, language));
                         }
                         if(j==2){
-                            double longitude = planetCalculator.getLongitude(i-1);
-                            double signDegrees = planetCalculator.degreesInSign(longitude);
-                            String degreeText = planetCalculator.formatLongitude(signDegrees,true);
+                            double longitude = planetCalculator.planetDegree(i-1);
+                            double signDegrees = planetCalculator.wrapTo30(longitude);
+                            String degreeText = planetCalculator.formatHms(signDegrees,true);
                             valueTV[j].setText(degreeText);
                         }
                         if(j==3){
-                            valueTV[j].setText(JyotishTables.getNakshatraName(planetCalculator.getNakshatraIndex(i-1),1,language) +"("+ planetCalculator.getPada(i-1)+")");
+                            valueTV[j].setText(JyotishTables.getNakshatraName(planetCalculator.nakshatraNumber(i-1),1,language) +"("+ planetCalculator.nakshatraPada(i-1)+")");
                         }
                     }
 
@@ -307,7 +307,7 @@ public class MainPage extends Activity implements View.OnClickListener{
 
         // Marks the button for this page as not clickable, though the listener was attached just
         // above.
-        lagnaButton.setClickable(false);
+        vedicPosButton.setClickable(false);
 
         initCalculator();
 

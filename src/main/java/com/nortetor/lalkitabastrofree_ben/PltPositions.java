@@ -51,7 +51,7 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
         calculator = new PanchangCalculator();
         // The calculator is initialised from the shared person data. Every later lookup in
         // setupTables depends on this call having run.
-        calculator.init(person);
+        calculator.load(person);
 
         language = person.getRemarks();
     }
@@ -197,18 +197,18 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
         // nakshatra number, nakshatra lord, navamsha sign, navamsha lord and status. Every row
         // fills the same columns.
         tableCells[0].setText(JyotishTables.getPlanetName(14, 3, language));
-        tableCells[1].setText(JyotishTables.getZodiacSignName(calculator.getSign(14), 3, language));
+        tableCells[1].setText(JyotishTables.getZodiacSignName(calculator.signOf(14), 3, language));
         // This first row is filled before the loop with body index 14, which is outside the loop's
         // 1..8 range. Speed and status are fixed to "--" for this row.
-        tableCells[2].setText(calculator.formatDms(calculator.toDegreeInSign(calculator.getLongitude(14)), true).substring(0, 5));
+        tableCells[2].setText(calculator.formatHms(calculator.wrapTo30(calculator.planetDegree(14)), true).substring(0, 5));
         tableCells[3].setText("--");
-        tableCells[4].setText(JyotishTables.getPlanetName(calculator.getSignLord(calculator.getSign(14)), 3, language));
-        tableCells[5].setText(JyotishTables.getNakshatraName(calculator.getNakshatra(14), 3, language));
-        tableCells[6].setText(calculator.getCharan(14)+"");
-        tableCells[7].setText(calculator.getNakshatra(14)+"");
-        tableCells[8].setText(calculator.getPlanetName(2, calculator.getNakshatraLord(calculator.getNakshatra(14))));
-        tableCells[9].setText(calculator.getSignName(2, calculator.getNavamshaSign(14)));
-        tableCells[10].setText(calculator.getPlanetName(2, calculator.getSignLord(calculator.getNavamshaSign(14))));
+        tableCells[4].setText(JyotishTables.getPlanetName(calculator.weekdayType(calculator.signOf(14)), 3, language));
+        tableCells[5].setText(JyotishTables.getNakshatraName(calculator.nakshatraNumber(14), 3, language));
+        tableCells[6].setText(calculator.nakshatraPada(14)+"");
+        tableCells[7].setText(calculator.nakshatraNumber(14)+"");
+        tableCells[8].setText(calculator.planetLabel(2, calculator.varnaGroup(calculator.nakshatraNumber(14))));
+        tableCells[9].setText(calculator.signName(2, calculator.navamsaSign(14)));
+        tableCells[10].setText(calculator.planetLabel(2, calculator.weekdayType(calculator.navamsaSign(14))));
         tableCells[11].setText("--");
 
         // one table row per planet 1..8
@@ -351,26 +351,26 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
 
             // Planet numbers are page+1, so loop pass 0 shows planet 1 and pass 7 shows planet 8.
             tableCells[0].setText(JyotishTables.getPlanetName(page+1, 3, language)+" "+status);
-            tableCells[1].setText(JyotishTables.getZodiacSignName(calculator.getSign(page+1), 3, language));
+            tableCells[1].setText(JyotishTables.getZodiacSignName(calculator.signOf(page+1), 3, language));
             // substring(0, 5) assumes formatDms returns at least five characters. A shorter string
             // would throw StringIndexOutOfBoundsException and abort the whole table setup.
-            tableCells[2].setText(calculator.formatDms(calculator.toDegreeInSign(calculator.getLongitude(page+1)), true).substring(0, 5));
+            tableCells[2].setText(calculator.formatHms(calculator.wrapTo30(calculator.planetDegree(page+1)), true).substring(0, 5));
             String speed="";
             // When retrograde the speed is shown as an absolute value, so the column never shows a
             // minus sign. The "(R)" marker next to the planet name carries the direction instead.
             if(!calculator.isRetrograde(page+1)){
-                speed = calculator.formatDms(calculator.getSpeed(page+1), true).substring(0, 5);
+                speed = calculator.formatHms(calculator.speedOf(page+1), true).substring(0, 5);
             }else{
-                speed = calculator.formatDms(Math.abs(calculator.getSpeed(page+1)), true).substring(0, 5);
+                speed = calculator.formatHms(Math.abs(calculator.speedOf(page+1)), true).substring(0, 5);
             }
             tableCells[3].setText(speed);
-            tableCells[4].setText(JyotishTables.getPlanetName(calculator.getSignLord(calculator.getSign(page+1)), 3, language));
-            tableCells[5].setText(JyotishTables.getNakshatraName(calculator.getNakshatra(page+1), 3, language));
-            tableCells[6].setText(calculator.getCharan(page+1)+"");
-            tableCells[7].setText(calculator.getNakshatra(page+1)+"");
-            tableCells[8].setText(calculator.getPlanetName(2, calculator.getNakshatraLord(calculator.getNakshatra(page+1))));
-            tableCells[9].setText(calculator.getSignName(2, calculator.getNavamshaSign(page+1)));
-            tableCells[10].setText(calculator.getPlanetName(2, calculator.getSignLord(calculator.getNavamshaSign(page+1))));
+            tableCells[4].setText(JyotishTables.getPlanetName(calculator.weekdayType(calculator.signOf(page+1)), 3, language));
+            tableCells[5].setText(JyotishTables.getNakshatraName(calculator.nakshatraNumber(page+1), 3, language));
+            tableCells[6].setText(calculator.nakshatraPada(page+1)+"");
+            tableCells[7].setText(calculator.nakshatraNumber(page+1)+"");
+            tableCells[8].setText(calculator.planetLabel(2, calculator.varnaGroup(calculator.nakshatraNumber(page+1))));
+            tableCells[9].setText(calculator.signName(2, calculator.navamsaSign(page+1)));
+            tableCells[10].setText(calculator.planetLabel(2, calculator.weekdayType(calculator.navamsaSign(page+1))));
 
             // Later checks overwrite earlier ones, so the last matching test wins. The order of
             // precedence is exalted, then own sign, own nakshatra, debilitated, neutral, enemy and
@@ -378,7 +378,7 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
             if(page+1 <=9){
                 // without a matching dignity the speed text stays in the status column
                 status=speed;
-                if(calculator.isInFriendSign(page+1)){
+                if(calculator.isFriendly(page+1)){
                     // Only the exact value "english" (ignoring case) gets English dignity labels.
                     // Any other language setting gets the Hindi text.
                     if(language.equalsIgnoreCase("english")){
@@ -387,42 +387,42 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
                         status="मित्र राशि";
                     }
                 }
-                if(calculator.isInEnemySign(page+1)){
+                if(calculator.isEnemy(page+1)){
                     if(language.equalsIgnoreCase("english")){
                         status="Enemy Sign";
                     }else{
                         status= "शत्रु राशि";
                     }
                 }
-                if(calculator.isInNeutralSign(page+1)){
+                if(calculator.isNeutral(page+1)){
                     if(language.equalsIgnoreCase("english")){
                         status="Neautral Sign";
                     }else{
                         status= "सम राशि";
                     }
                 }
-                if(calculator.isDebilitated(page+1)){
+                if(calculator.isExalted(page+1)){ // body tests debilitation signs
                     if(language.equalsIgnoreCase("english")){
                         status="Debilitated";
                     }else{
                         status= "नीच राशि";
                     }
                 }
-                if(calculator.isInOwnNakshatra(page+1)){
+                if(calculator.isNakshatraMatch(page+1)){
                     if(language.equalsIgnoreCase("english")){
                         status="Own Nakshatra";
                     }else{
                         status= "स्व नक्षत्र";
                     }
                 }
-                if(calculator.isInOwnSign(page+1)){
+                if(calculator.isDebilitated(page+1)){ // body tests own signs
                     if(language.equalsIgnoreCase("english")){
                         status="Own Sign";
                     }else{
                         status= "स्व राशि";
                     }
                 }
-                if(calculator.isExalted(page+1)){
+                if(calculator.isInSpecialSign(page+1)){ // body tests exaltation signs
                     if(language.equalsIgnoreCase("english")){
                         status="Exalted";
                     }else{
@@ -557,6 +557,7 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
 
         } catch (ClassNotFoundException e1) {
             e1.printStackTrace();
+            return; // page not in this program: stay on this screen
         }
 
         // Any other position opens the activity for that entry. This activity is not finished, so

@@ -20,7 +20,7 @@ import com.nortetor.astro.chart.PlaceCalculator;
 
 /**
  * Shows the Saturn transit table for the person held by the application. Row 0 of the table is a
- * header and rows 1 to calculator.count hold one result each.
+ * header and rows 1 to calculator.count hold results[0] to results[count - 1].
  */
 public class ShaniShadesaati extends Activity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     Button homeButton, pagesButton;
@@ -31,6 +31,7 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
     ClsPerson person;
     String language;
     PlaceCalculator calculator;
+    boolean firstSelection = true; // the spinner's own initial selection, not a user choice
 
     private void initViews() {
         homeButton = (Button) findViewById(R.id.btnHome);
@@ -51,7 +52,7 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
         calculator = new PlaceCalculator();
         // These three calls run in this order and must finish before buildTable, which reads
         // calculator.count and calculator.results.
-        calculator.loadPerson(person);
+        calculator.load(person);
         calculator.computeCandidates(person);
         calculator.collectResults(person);
     }
@@ -65,8 +66,8 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
         String hin[] = {"\u0938\u093e\u0922\u093c\u0947\u0938\u093e\u0924\u0940 \u091a\u0915\u094d\u0930", "\u0917\u094b\u091a\u0930 \u0930\u093e\u0936\u093f",
                 "\u092a\u094d\u0930\u0935\u0947\u0936", "\u0928\u093f\u0915\u093e\u0938", "\u0905\u0935\u0927\u093f", "\u0936\u0928\u093f \u092e\u0942\u0930\u094d\u0924\u093f"};
 
-        // The loop is inclusive of count because index 0 is the header. Data occupies results[1]
-        // through results[count].
+        // The loop is inclusive of count because index 0 is the header. Data occupies results[0]
+        // through results[count - 1], so table row i shows results[i - 1].
         for (int i = 0; i <= calculator.count; i++) {
             currentRow = new TableRow(this);
             // Width 0 with weight 1.0 gives all six columns equal width. The same params object is
@@ -95,29 +96,29 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
                 } else {
                     // A null ending date stops filling the row. The row is still added to the
                     // table, holding only the cells filled so far.
-                    if(calculator.results[i][3]==null)
+                    if(calculator.results[i - 1][3]==null)
                         break;
                     tv[j].setTextColor(Color.BLACK);
                     tv[j].setBackgroundColor(getResources().getColor(R.color.wheat));
                     // Columns 0, 1 and 5 parse indexes from results[i][0], [1] and [4]. A
                     // non-numeric value throws NumberFormatException.
                     if (j == 0)
-                        tv[j].setText(calculator.getCycleName(Integer.parseInt(calculator.results[i][0])));
+                        tv[j].setText(calculator.shaniLabel(Integer.parseInt(calculator.results[i - 1][0])));
                     if (j == 1)
                         tv[j].setText(calculator.
-                                getSignName(1, Integer.parseInt(calculator.results[i][1])));
+                                signName(1, Integer.parseInt(calculator.results[i - 1][1])));
                     if(j==2)
-                        tv[j].setText(calculator.results[i][2]);
+                        tv[j].setText(calculator.results[i - 1][2]);
                     if(j==3)
-                        tv[j].setText(calculator.results[i][3]);
+                        tv[j].setText(calculator.results[i - 1][3]);
                     // Both dates are converted at the same time of day, so the time cancels and
                     // the difference depends only on the dates.
                     if(j==4)
-                        tv[j].setText(calculator.formatDuration(calculator.
-                                toDayNumber(calculator.results[i][3],"5:30:00AM")-
-                                        calculator.toDayNumber(calculator.results[i][2],"5:30:00AM")));
+                        tv[j].setText(calculator.toYearsMonthsDays(calculator.
+                                toDecimalYearWithTime(calculator.results[i - 1][3],"5:30:00AM")-
+                                        calculator.toDecimalYearWithTime(calculator.results[i - 1][2],"5:30:00AM")));
                     if(j==5)
-                        tv[j].setText(calculator.getMoortiName(Integer.parseInt(calculator.results[i][4])));
+                        tv[j].setText(calculator.metalName(Integer.parseInt(calculator.results[i - 1][4])));
                 }
 
                 currentRow.addView(tv[j]);
@@ -175,6 +176,7 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
     public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
         // "Planetary Positions" is ignored. "Saturn Transit" opens this screen again as a new
         // activity, and any other item does nothing.
+        if (firstSelection) { firstSelection = false; return; }
         String item = arg0.getItemAtPosition(arg2).toString();
         if (item.equalsIgnoreCase("Planetary Positions"))
             return;

@@ -52,7 +52,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	
 	/**
 	 * Returns the month number in effect for the person's moment. If the table gives 0, it falls
-	 * back to pc.masaIndex(1). When the month is not adhik, chandra is set and the paksha is 2,
+	 * back to pc.signOf(1). When the month is not adhik, chandra is set and the paksha is 2,
 	 * the month steps back by one, wrapped to 12.
 	 */
 	public int getMasaNumber(boolean chandra, ClsPerson person, PanchangCalculator pc)
@@ -70,7 +70,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		int nepakshaVal = getPakshaAt(person.getPlace(), person.getFatherName());
 		
 		boolean adhik = isAdhikMasa(person.getPlace(), person.getFatherName());
-		if(masa ==0) masa = pc.masaIndex(1);
+		if(masa ==0) masa = pc.signOf(1);
 		
 		if(adhik==false)
 		{
@@ -92,7 +92,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	
 	/**
 	 * Builds "0HH:MM:00" from two character pairs of getDateOfBirth(). It then adds or subtracts
-	 * that time, scaled by 1/8766.152712, to computeLongitude, and finally adds 5:30 on the same
+	 * that time, scaled by 1/8766.152712, to toDecimalYearWithTime, and finally adds 5:30 on the same
 	 * scale. For example, 5.5 hours / 8766.152712 ≈ 0.000627.
 	 */
 	private double computeTimeOffset(ClsPerson person, PanchangCalculator pc)
@@ -102,11 +102,11 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	    // "E" subtracts the time shift, anything else adds it
 	    if(person.getMobile().equalsIgnoreCase("E"))
 	    {
-	        offset =  pc.computeLongitude(person.getPlace(), person.getFatherName()) -  (pc.parseTimeToHours(t))/ 8766.152712000001;
+	        offset =  pc.toDecimalYearWithTime(person.getPlace(), person.getFatherName()) -  (pc.parseTimeToHours(t))/ 8766.152712000001;
 	    }
 	    else
 	    {   
-	         offset =  pc.computeLongitude(person.getPlace(), person.getFatherName()) +  (pc.parseTimeToHours(t))/ 8766.152712000001;
+	         offset =  pc.toDecimalYearWithTime(person.getPlace(), person.getFatherName()) +  (pc.parseTimeToHours(t))/ 8766.152712000001;
 	    }
 	    offset = offset + pc.parseTimeToHours("005:30:00")/8766.152712000001;
 	    

@@ -442,10 +442,9 @@ public class PanchangCalculator extends DateTimeConverter
             if(d > birthZoneDegrees(clsperson))
                 d1 = d2 + (d - birthZoneDegrees(clsperson)) / 15D;
             else
-            if(d > birthZoneDegrees(clsperson))
-                d1 = d2 - (d - birthZoneDegrees(clsperson)) / 15D;
+            if(d < birthZoneDegrees(clsperson))
+                d1 = d2 - (birthZoneDegrees(clsperson) - d) / 15D;
         } else
-        if(d > birthZoneDegrees(clsperson))
             d1 = d2 - (d - birthZoneDegrees(clsperson)) / 15D;
         return d1;
     }
@@ -475,11 +474,15 @@ public class PanchangCalculator extends DateTimeConverter
         a.b ephemerisresult = new a.b();
         double d1 = parseDegreesMinutes(clsperson.getTimeOfBirth());
         double d2 = parseDegreesMinutes(clsperson.getGender());
+        if(clsperson.getMobile().equalsIgnoreCase("W"))
+            d1 = -d1;
+        if(clsperson.getAddress().equalsIgnoreCase("S"))
+            d2 = -d2;
         ad1[0] = d1;
         ad1[1] = d2;
         ad1[2] = 0.0D;
-        // The observer position is longitude, then latitude, then height 0. Unlike
-        // `computePositions`, no west or south sign is applied here.
+        // The observer position is longitude, then latitude, then height 0, west and south
+        // negative as in `computePositions`.
         ephemeriscalculator.a(ad1[0], ad1[1], ad1[2]);
         String s1 = "0" + clsperson.getDateOfBirth().substring(1, 3) + ":" + clsperson.getDateOfBirth().substring(6, 8) + ":00";
         int j = Integer.parseInt(date.substring(0, 2));
@@ -509,7 +512,7 @@ public class PanchangCalculator extends DateTimeConverter
         double d5 = juliandate.f();
         // The result comes back in UT and is shifted by the zone hours, then wrapped into 0..24 so
         // that a shift past midnight stays within a single day.
-        d5 += parseTimeToHours(s1);
+        d5 -= parseUtcOffset(clsperson.getDateOfBirth());
         d5 = wrapTo24(d5);
         String s2 = formatDegrees(d5);
         ephemeriscalculator.a();
@@ -1152,12 +1155,11 @@ public class PanchangCalculator extends DateTimeConverter
         double jd = s.a(y, m, jj, ts + (double)mn / 60D + (double)ss / 3600D, true);
         // planets use the corrected day number, houses and ayanamsa the plain one
         double jdEt = jd + s.a(jd);
-        // `sunriseOffset` is only assigned when the longitude is east or the latitude is south.
-        // Otherwise it keeps the value from any earlier call.
+        // `sunriseOffset` is the sidereal time plus the zone hours east, minus them west.
         if(clsperson.getMobile().equalsIgnoreCase("E"))
             sunriseOffset = housecalculator.e(jd) + parseTimeToHours(lat);
-        if(clsperson.getAddress().equalsIgnoreCase("S"))
-            sunriseOffset = housecalculator.e(jd) + parseTimeToHours(lat);
+        if(clsperson.getMobile().equalsIgnoreCase("W"))
+            sunriseOffset = housecalculator.e(jd) - parseTimeToHours(lat);
         int kk = 0;
         // `ayanamshaCode` maps `calendarType` to the ephemeris mode, and unknown types fall back
         // to 0.
@@ -1596,7 +1598,7 @@ public class PanchangCalculator extends DateTimeConverter
         String s = clsperson.getPlace();
         String s1 = riseTime(1, s, clsperson);
         String s2 = riseTime(1, nextDay(s), clsperson);
-        double d = (clockToHours(s1) + 24D) - clockToHours(s2);
+        double d = (clockToHours(s2) + 24D) - clockToHours(s1);
         d = d / 60D;
         return d;
     }
@@ -1647,6 +1649,21 @@ public class PanchangCalculator extends DateTimeConverter
             break;
         }
         return i;
+    }
+
+    /**
+     * Surya Siddhanta yoga 1..27 from the sum of the Sun's and the Moon's longitudes, in
+     * 360/27 ≈ 13.333° steps, counted like nakshatraNumber (an exact boundary belongs to the
+     * lower yoga).
+     */
+    public int getYoga()
+    {
+        double d = wrapTo360(planetDegree(1) + planetDegree(2));
+        d = d / ((double)360 / (double)27);
+        if(fractionalPart(d) == 0.0D)
+            return (int)d;
+        else
+            return (int)Math.floor(d) + 1;
     }
 
     public int weekdayType(int i)
@@ -2855,7 +2872,7 @@ public class PanchangCalculator extends DateTimeConverter
     }
 
     /**
-     * Groups 1..15 into five classes, repeating every 5. Anything else returns 0.
+     * Groups 1..16 into five classes, repeating every 5, with 16 (new moon) beside 15. Anything else returns 0.
      */
     public int quintile(int i)
     {
@@ -2887,6 +2904,7 @@ public class PanchangCalculator extends DateTimeConverter
         case 5:
         case 10:
         case 15:
+        case 16:
             return 5;
         }
     }

@@ -68,16 +68,16 @@ public class PlaceCalculator extends PanchangCalculator
           currentDate=previousDay(currentDate); //yesterday
           
           // prMasa values of both side of a group must be in between -1,0,+1,+3,+7
-          roundWrapTo12(masaIndex(2)-1);
-          masaIndex(2);
-          roundWrapTo12(masaIndex(2)+1);
-          roundWrapTo12(masaIndex(2)+3);
-          roundWrapTo12(masaIndex(2)+7);
+          roundWrapTo12(signOf(2)-1);
+          signOf(2);
+          roundWrapTo12(signOf(2)+1);
+          roundWrapTo12(signOf(2)+3);
+          roundWrapTo12(signOf(2)+7);
                 
           lastMonth = previousDay(currentDate);   // consider last day
           lastTime = "00:00:01";
           
-          tithiNo =extractTithiNumber(computeTithiAt(7,lastMonth, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person)); 
+          tithiNo =signOfDegree(planetLongitudeAt(7,lastMonth, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person)); 
           
           lastTithi=tithiNo;
           
@@ -85,11 +85,11 @@ public class PlaceCalculator extends PanchangCalculator
           // it never does.
           for (j=1 ; j <= 37000 ; j++)
           {
-             if ( computeLongitude(lastMonth , "05:30:00AM") > computeLongitude(upToYear , "05:30:00AM") )
+             if ( toDecimalYearWithTime(lastMonth , "05:30:00AM") > toDecimalYearWithTime(upToYear , "05:30:00AM") )
                 return;
              lastMonth= nextDay(lastMonth);  // same time of next day
            
-             tithiNo = extractTithiNumber(computeTithiAt(7,lastMonth, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person)); 
+             tithiNo = signOfDegree(planetLongitudeAt(7,lastMonth, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person)); 
                    
              if ( tithiNo != lastTithi )
              {
@@ -120,7 +120,7 @@ public class PlaceCalculator extends PanchangCalculator
                       lastTime=padNumber(Integer.parseInt(firstChars(t0,2))+12,2) + mid(t0,3,6);
                   }
 
-                  if (extractTithiNumber(computeTithiAt(7,prYear, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person)) != lastTithi)
+                  if (signOfDegree(planetLongitudeAt(7,prYear, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person)) != lastTithi)
                   {
                       // go back one hour and scan it minute by minute
                       if(Integer.parseInt(firstChars(lastTime,2))>=12) 
@@ -133,7 +133,8 @@ public class PlaceCalculator extends PanchangCalculator
                       }
                       // Steps back one hour so the minute scan starts before the change found by
                       // the hourly step.
-                      lastTime=decrementHour(lastMonth, t0, 2);
+                      t0=decrementHour(lastMonth, t0, 2);
+                      lastTime=lastChars(t0,2).equals("AM") ? firstChars(t0,8) : padNumber(Integer.parseInt(firstChars(t0,2))+12,2) + mid(t0,3,6);
 
                       for (int minute=1 ; minute<=59 ; minute++ )
                       {
@@ -155,7 +156,7 @@ public class PlaceCalculator extends PanchangCalculator
                               lastTime=padNumber(Integer.parseInt(firstChars(t0,2))+12,2) + mid(t0,3,6);
                           }
 
-                         tithiNo=extractTithiNumber(computeTithiAt(7,prYear, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
+                         tithiNo=signOfDegree(planetLongitudeAt(7,prYear, lastTime, person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
 
                          // Each change is recorded with the new tithi as lastTithi, so one
                          // transition yields one row.
@@ -183,7 +184,7 @@ public class PlaceCalculator extends PanchangCalculator
     /**
      * Turns candidates into result rows: code, matched value, start date, next candidate's date
      * and tithi group. Only candidates whose stored tithi equals one of the five offsets from
-     * masaIndex(2) are kept.
+     * signOf(2) are kept.
      */
     public void collectResults(ClsPerson person)
     {
@@ -193,11 +194,11 @@ public class PlaceCalculator extends PanchangCalculator
             int tithiNo;
 
     	// prMasa values of both side of a group must be in between -1,0,+1,+3,+7
-	          int pm11 = (int) roundWrapTo12(masaIndex(2)-1);
-	          int pm10 = masaIndex(2);
-	          int pm21 = (int) roundWrapTo12(masaIndex(2)+1);
-	          int pm4 = (int) roundWrapTo12(masaIndex(2)+3);
-	          int pm8 = (int) roundWrapTo12(masaIndex(2)+7);
+	          int pm11 = (int) roundWrapTo12(signOf(2)-1);
+	          int pm10 = signOf(2);
+	          int pm21 = (int) roundWrapTo12(signOf(2)+1);
+	          int pm4 = (int) roundWrapTo12(signOf(2)+3);
+	          int pm8 = (int) roundWrapTo12(signOf(2)+7);
 
 
             realCount=this.count;
@@ -214,7 +215,7 @@ public class PlaceCalculator extends PanchangCalculator
                  results[count][1]=""+(pm11);
                  results[count][2]=candidates[j][1];
                  // The tithi is recomputed with mode 2, whereas candidates were found with mode 7.
-                 tithiNo=extractTithiNumber(computeTithiAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
+                 tithiNo=signOfDegree(planetLongitudeAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
                  // Reads the following candidate, so a match on the last filled row depends on
                  // that row being present.
                  results[count][3]=candidates[j+1][1];  // date of the next candidate
@@ -228,7 +229,7 @@ public class PlaceCalculator extends PanchangCalculator
                  results[count][0]="1";
                  results[count][1]=""+(pm10);
                  results[count][2]=candidates[j][1];
-                 tithiNo=extractTithiNumber(computeTithiAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
+                 tithiNo=signOfDegree(planetLongitudeAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
                  results[count][3]=candidates[j+1][1];  
                  results[count][4]="" + getTithiGroup(pm10, tithiNo);
                  valid=true;
@@ -239,7 +240,7 @@ public class PlaceCalculator extends PanchangCalculator
                  results[count][0]="2";
                  results[count][1]=""+(pm21);
                  results[count][2]=candidates[j][1];
-                 tithiNo=extractTithiNumber(computeTithiAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
+                 tithiNo=signOfDegree(planetLongitudeAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
                  results[count][3]=candidates[j+1][1];  
                  results[count][4]="" + getTithiGroup(pm10, tithiNo);
                  valid=true;
@@ -250,7 +251,7 @@ public class PlaceCalculator extends PanchangCalculator
                  results[count][0]="4";
                  results[count][1]=""+(pm4);
                  results[count][2]=candidates[j][1];
-                 tithiNo=extractTithiNumber(computeTithiAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
+                 tithiNo=signOfDegree(planetLongitudeAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
                  results[count][3]=candidates[j+1][1];  
                  results[count][4]="" + getTithiGroup(pm10, tithiNo);
                  valid=true;
@@ -261,7 +262,7 @@ public class PlaceCalculator extends PanchangCalculator
                  results[count][0]="8";
                  results[count][1]=""+(pm8);
                  results[count][2]=candidates[j][1];
-                 tithiNo=extractTithiNumber(computeTithiAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
+                 tithiNo=signOfDegree(planetLongitudeAt(2,candidates[j][1], candidates[j][2], person.getDateOfBirth(),person.getTimeOfBirth(), person.getGender() , person.getMobile() , person.getAddress() , 3 , person.getChartStyle(),false,person));
                  results[count][3]=candidates[j+1][1];  
                  results[count][4]="" + getTithiGroup(pm10, tithiNo);
                  valid=true;
