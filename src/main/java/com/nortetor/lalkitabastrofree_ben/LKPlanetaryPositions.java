@@ -75,7 +75,7 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 		ChartDrawer drawer = new ChartDrawer(calculator,planetInfo,person);
 		if (person.getFooter().equalsIgnoreCase("north indian")){
 			// Only the north-style render passes the extra true flag. The east style uses a
-			// separate renderEast method.
+			// separate renderChart method.
 			chartBitmap =drawer.createChartWithFlag(LKPlanetaryPositions.this, R.drawable.chart_north,true);   
 		}
 		else if (person.getFooter().equalsIgnoreCase("south indian")){ 
@@ -187,7 +187,7 @@ public class LKPlanetaryPositions extends Activity implements View.OnClickListen
 					if(j==0) {
 						String retro ="";
 						
-						// When isAllowed is false for this planet, a marker is appended to its
+						// When isFavourable is false for this planet, a marker is appended to its
 						// name: "(बद)" in Hindi and "(M)" in every other language. When it is
 						// true, the suffix stays empty.
 						if (!planetInfo.isFavourable(i,1)){

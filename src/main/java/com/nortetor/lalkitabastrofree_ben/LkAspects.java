@@ -160,7 +160,7 @@ public class LkAspects extends Activity implements OnClickListener {
 		}
 		/**
 		 * Same grid layout as fillTable1. A body cell shows a yes mark only when
-		 * isCombinationFor(i, j, 1, 8) holds, and stays blank otherwise.
+		 * hasAspect(i, j, 1, 8) holds, and stays blank otherwise.
 		 */
 		private void fillTable2()
 		{

@@ -98,7 +98,7 @@ public class LkDasha extends Activity implements View.OnClickListener {
 		chartLoader.load(person);
 
 		dashaCalculator = new LalKitabChart();
-		// The chart has to be loaded here, because onCreate calls getTimeSlot on it right after
+		// The chart has to be loaded here, because onCreate calls getSlot on it right after
 		// initData returns.
 		dashaCalculator.loadChart(chartLoader, person);
 
@@ -141,7 +141,7 @@ public class LkDasha extends Activity implements View.OnClickListener {
 
 		lordView.setText(person.getPlace());
 		// The day tables are built from birthIndex and the place, and they must exist before the
-		// getStartSign, getBaseValue and getSlot calls in the loop below.
+		// periodPlanet, periodLength and sub-period calls in the loop below.
 		dashaCalculator.computePeriods(birthIndex, person.getPlace());
 		// display the Dasha
 		String dashaText;

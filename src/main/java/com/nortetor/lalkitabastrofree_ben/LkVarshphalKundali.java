@@ -174,7 +174,7 @@ public class LkVarshphalKundali extends FragmentActivity implements OnClickListe
 					}
 					if (col == 3) {
 						if (language.equalsIgnoreCase("hindi")) {
-							// The benefic column shows "yes" only when isBadHouse is false;
+							// The benefic column shows "yes" only when isInWeakHouse is false;
 							// otherwise it shows a dash.
 							tv[col].setText(yearCalculator.isInWeakHouse(row, chartStyle) == false ? "हाँ" : "-");
 						} else if (language.equalsIgnoreCase("gujrati")) {

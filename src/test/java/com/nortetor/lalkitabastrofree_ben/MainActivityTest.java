@@ -12,6 +12,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.ListPreference;
@@ -25,6 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.function.BooleanSupplier;
 
@@ -143,7 +145,7 @@ public class MainActivityTest {
 		place.setText(typed);
 		waitFor(() -> place.getAdapter().getCount() > 0);
 		place.showDropDown();
-		shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // the list is laid out
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the list is laid out
 		place.onCommitCompletion(new CompletionInfo(0, 0, null)); // the first suggestion is picked
 		return select;
 	}
@@ -237,7 +239,7 @@ public class MainActivityTest {
 		deletion.findViewById(R.id.btnDelete).performClick();
 		list = (ListView) deletion.findViewById(R.id.jatakListView);
 		assertEquals(2, list.getAdapter().getCount());
-		assertEquals("Uma", ((android.database.Cursor) list.getAdapter().getItem(1)).getString(1));
+		assertEquals("Uma", ((Cursor) list.getAdapter().getItem(1)).getString(1));
 
 		deletion.findViewById(R.id.btnDeleteAll).performClick();
 		answer(DialogInterface.BUTTON_POSITIVE);

@@ -2,13 +2,19 @@ package com.nortetor.lalkitabastrofree_ben;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -22,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import registration.RegistrationServer;
@@ -46,11 +53,14 @@ public class RegisterUserTest {
 		System.setProperty("jdk.net.hosts.file", hosts.getPath());
 	}
 
-	private RegisterUser fillForm(String email, boolean acceptTerms) {
+	/** Opens the form, types what is given (null: leaves the field as the form shows it) and taps Submit. */
+	private RegisterUser submit(String email, String phone, boolean acceptTerms) {
 		RegisterUser form = Robolectric.setupActivity(RegisterUser.class);
 		((EditText) form.findViewById(R.id.etName)).setText("Ram Kumar");
-		((EditText) form.findViewById(R.id.etEmail)).setText(email);
-		((EditText) form.findViewById(R.id.etPhone)).setText("+91 98765 43210");
+		if (email != null)
+			((EditText) form.findViewById(R.id.etEmail)).setText(email);
+		if (phone != null)
+			((EditText) form.findViewById(R.id.etPhone)).setText(phone);
 		((CheckBox) form.findViewById(R.id.checkBox1)).setChecked(acceptTerms);
 		form.findViewById(R.id.btnSubmit).performClick();
 		return form;
@@ -62,9 +72,9 @@ public class RegisterUserTest {
 
 	@Test
 	public void submitChecksTermsBoxAndFields() {
-		RegisterUser form = fillForm("ram@mail.example", false);
+		RegisterUser form = submit("ram@mail.example", "+91 98765 43210", false);
 		assertEquals("Accept the terms and conditions", ShadowToast.getTextOfLatestToast());
-		form = fillForm("ram.mail.example", true);
+		form = submit("ram.mail.example", "+91 98765 43210", true);
 		assertEquals("Please enter a valid Email", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(form).getNextStartedActivity());
 		assertFalse(registered(form));
@@ -72,16 +82,23 @@ public class RegisterUserTest {
 
 	@Test
 	public void successfulPostSavesStatusAndOpensForm() throws Exception {
-		assertTrue(InetAddress.getByName("registration.example").isLoopbackAddress());
+		assertTrue("registration host not on this machine", InetAddress.getByName("registration.example").isLoopbackAddress());
 		RegistrationServer server = RegistrationServer.start("127.0.0.1", 80);
 		try {
-			RegisterUser form = fillForm("ram@mail.example", true);
+			// e-mail and phone come prefilled from the device's account and SIM
+			Application app = RuntimeEnvironment.getApplication();
+			shadowOf(AccountManager.get(app)).addAccount(new Account("ram@mail.example", "com.google"));
+			shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+			shadowOf(app.getSystemService(TelephonyManager.class)).setLine1Number("+91 98765 43210");
+			RegisterUser form = submit(null, null, true);
+			assertEquals("ram@mail.example", ((EditText) form.findViewById(R.id.etEmail)).getText().toString());
 			Intent next = null;
 			for (int i = 0; i < 200 && next == null; i++) {
 				Thread.sleep(50);
 				shadowOf(Looper.getMainLooper()).idle();
 				next = shadowOf(form).getNextStartedActivity();
 			}
+			assertNotNull("no answer from the stand-in", next);
 			assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
 			assertTrue(registered(form));
 		} finally {

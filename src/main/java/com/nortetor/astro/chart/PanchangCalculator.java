@@ -2872,7 +2872,8 @@ public class PanchangCalculator extends DateTimeConverter
     }
 
     /**
-     * Groups 1..16 into five classes, repeating every 5, with 16 (new moon) beside 15. Anything else returns 0.
+     * Groups 1..16 into five classes, repeating every 5, with 16 (new moon) beside 15. Anything
+     * else returns 0.
      */
     public int quintile(int i)
     {
