@@ -2162,7 +2162,7 @@ public class PanchangCalculator extends DateTimeConverter
         switch(i)
         {
         case 1:
-            if(j == 10 || j == 11 || j == 2 || j == 7 || j == 12)
+            if(j == 10 || j == 11 || j == 2 || j == 7)
                 return true;
             else
                 return false;
@@ -2447,7 +2447,7 @@ public class PanchangCalculator extends DateTimeConverter
                 return false;
 
         case 8:
-            if(j == 5 || j == 15 || j == 24)
+            if(j == 6 || j == 15 || j == 24)
                 return true;
             else
                 return false;
