@@ -1395,7 +1395,7 @@ public class JyotishTables
 		return "";
 	}
 	
-	public static String getYogaName(int id,String lang)
+	public static String getTithiClassName(int id,String lang)
 	{
 		// Ids 1 to 5 give a name and any other id returns null.
 		if(lang.equalsIgnoreCase("hindi"))
@@ -1443,6 +1443,32 @@ public class JyotishTables
 			}
 		}
 		return null;
+	}
+
+	/**
+	 * Name of the Surya Siddhanta yoga 1 (Vishkambha) to 27 (Vaidhriti), as
+	 * PanchangCalculator.getYoga() numbers them; null for any other id.
+	 */
+	public static String getYogaName(int id,String lang)
+	{
+		String[] names;
+		if(lang.equalsIgnoreCase("hindi"))
+			names = new String[]{"विष्कम्भ","प्रीति","आयुष्मान","सौभाग्य","शोभन","अतिगण्ड","सुकर्मा","धृति","शूल",
+					"गण्ड","वृद्धि","ध्रुव","व्याघात","हर्षण","वज्र","सिद्धि","व्यतीपात","वरीयान",
+					"परिघ","शिव","सिद्ध","साध्य","शुभ","शुक्ल","ब्रह्म","इन्द्र","वैधृति"};
+		else if(lang.equalsIgnoreCase("gujrati"))
+			names = new String[]{"વિષ્કંભ","પ્રીતિ","આયુષ્માન","સૌભાગ્ય","શોભન","અતિગંડ","સુકર્મા","ધૃતિ","શૂલ",
+					"ગંડ","વૃદ્ધિ","ધ્રુવ","વ્યાઘાત","હર્ષણ","વજ્ર","સિદ્ધિ","વ્યતીપાત","વરીયાન",
+					"પરિઘ","શિવ","સિદ્ધ","સાધ્ય","શુભ","શુક્લ","બ્રહ્મ","ઇન્દ્ર","વૈધૃતિ"};
+		else if(lang.equalsIgnoreCase("bengali"))
+			names = new String[]{"বিষ্কম্ভ","প্রীতি","আয়ুষ্মান","সৌভাগ্য","শোভন","অতিগণ্ড","সুকর্মা","ধৃতি","শূল",
+					"গণ্ড","বৃদ্ধি","ধ্রুব","ব্যাঘাত","হর্ষণ","বজ্র","সিদ্ধি","ব্যতীপাত","বরীয়ান",
+					"পরিঘ","শিব","সিদ্ধ","সাধ্য","শুভ","শুক্ল","ব্রহ্ম","ইন্দ্র","বৈধৃতি"};
+		else
+			names = new String[]{"Vishkambha","Priti","Ayushman","Saubhagya","Shobhana","Atiganda","Sukarma","Dhriti","Shula",
+					"Ganda","Vriddhi","Dhruva","Vyaghata","Harshana","Vajra","Siddhi","Vyatipata","Variyana",
+					"Parigha","Shiva","Siddha","Sadhya","Shubha","Shukla","Brahma","Indra","Vaidhriti"};
+		return (id >= 1 && id <= 27) ? names[id - 1] : null;
 	}
 
 	public static String getMonthName(int id,String lang)
@@ -1751,7 +1777,7 @@ public class JyotishTables
 					case 1: return "Sunday";
 					case 2: return "Monday";
 					case 3: return "Tuesday";
-					case 4: return "Wedneshday";
+					case 4: return "Wednesday";
 					case 5: return "Thursday";
 					case 6: return "Friday";
 				}

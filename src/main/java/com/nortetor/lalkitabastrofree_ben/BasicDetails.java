@@ -326,7 +326,7 @@ public class BasicDetails extends Activity implements View.OnClickListener {
 		   // The tithi value is read once per lookup. Class and lord are both derived from the
 		   // same getTithi() result.
 		   valueViews[10].setText(": "+JyotishTables.getTithiName(kundaliCalculator.karanaNumber(), person.getRemarks()));
-		   valueViews[11].setText(": "+JyotishTables.getYogaName(kundaliCalculator.quintile(kundaliCalculator.karanaNumber()), person.getRemarks()));
+		   valueViews[11].setText(": "+JyotishTables.getTithiClassName(kundaliCalculator.quintile(kundaliCalculator.karanaNumber()), person.getRemarks()));
 		   valueViews[12].setText(": "+JyotishTables.getPlanetName(kundaliCalculator.cycleOf8(kundaliCalculator.karanaNumber()), 1, person.getRemarks()));
 		   
 		   // Karana name, class and lord all come from the same getKarana() result.

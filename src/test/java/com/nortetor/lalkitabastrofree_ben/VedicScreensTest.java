@@ -93,6 +93,7 @@ public class VedicScreensTest {
 		assertEquals(": Poorna", text(a, R.id.tvTithiClass));
 		assertEquals(": Vanija", text(a, R.id.tvKarana));
 		assertEquals(": Bhadra", text(a, R.id.tvMonth)); // purnimanta month after Shravana purnima
+		assertEquals(": Vyaghata", text(a, R.id.tvSuryaSiddhantaYoga));
 	}
 
 	@Test
@@ -131,6 +132,21 @@ public class VedicScreensTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent next = app.getNextStartedActivity();
 		assertEquals(MainDetails.class.getName(), next.getComponent().getClassName());
+	}
+
+	/** Other births at New Delhi, noon: the dignity rules behind the status column. */
+	@Test
+	public void pltPositionsDignityRules() {
+		ClsPerson p = (ClsPerson) RuntimeEnvironment.getApplication();
+		p.setFatherName("00:00:00PM");
+		p.setPlace("01:04:2001");
+		PltPositions a = Robolectric.setupActivity(PltPositions.class);
+		assertEquals("Friend's Sign", pltCell(a, 12, 'b'));  // Sun in Pisces: Jupiter is the Sun's friend
+		assertEquals("Exalted", pltCell(a, 12, 'g'));        // Venus in Pisces
+		assertEquals("Own Nakshatra", pltCell(a, 12, 'i'));  // Rahu in Ardra
+		p.setPlace("20:01:2001");
+		a = Robolectric.setupActivity(PltPositions.class);
+		assertEquals("Debilitated", pltCell(a, 12, 'c'));    // Moon in Scorpio
 	}
 
 	@Test

@@ -47,6 +47,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		
 		
 		this.context = context;
+		databasePath = context.getDatabasePath(databaseName).getParent() + "/";
 	}
 	
 	
