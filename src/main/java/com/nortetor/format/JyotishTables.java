@@ -1386,7 +1386,7 @@ public class JyotishTables
 	        case 3: return "Mother's Debt"; 
 	        case 4: return "Wife's Debt";
 	        case 5: return "Kin's Debt";
-	        case 6: return "Debt of Sister and Daughter";
+	        case 6: return "Debt of Siter and Daughter";
 	        case 7: return "Ruthless Debt";
 	        case 8: return "Debt of Unborn";
 	        case 9: return "Nature's Debt";	
@@ -1777,7 +1777,7 @@ public class JyotishTables
 					case 1: return "Sunday";
 					case 2: return "Monday";
 					case 3: return "Tuesday";
-					case 4: return "Wednesday";
+					case 4: return "Wedneshday";
 					case 5: return "Thursday";
 					case 6: return "Friday";
 				}

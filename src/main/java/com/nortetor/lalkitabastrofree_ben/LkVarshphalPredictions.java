@@ -205,7 +205,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 				else
 					varshphalKundaliPhal += "In your varshphal kundali "
 							+ JyotishTables.getPlanetName(i, 1, language)
-							+ " is benefic. "
+							+ " is benific. "
 							+ predictionWriter.buildPrediction(i, true,
 									planets[i - 1], language) + "</p>";
 			}

@@ -100,7 +100,7 @@ public class ShaniShadesaati extends Activity implements View.OnClickListener, A
                         break;
                     tv[j].setTextColor(Color.BLACK);
                     tv[j].setBackgroundColor(getResources().getColor(R.color.wheat));
-                    // Columns 0, 1 and 5 parse indexes from results[i][0], [1] and [4]. A
+                    // Columns 0, 1 and 5 parse indexes from results[i - 1][0], [1] and [4]. A
                     // non-numeric value throws NumberFormatException.
                     if (j == 0)
                         tv[j].setText(calculator.shaniLabel(Integer.parseInt(calculator.results[i - 1][0])));

@@ -162,7 +162,7 @@ public class LkScreensTest {
 		String page = html(p);
 		for (int planet = 1; planet <= 2; planet++) {
 			boolean benefic = cell(t, planet, 3).equals("Yes");
-			assertTrue(page.contains("In your varshphal kundali " + cell(t, planet, 0) + (benefic ? " is benefic." : " is malefic.")));
+			assertTrue(page.contains("In your varshphal kundali " + cell(t, planet, 0) + (benefic ? " is benific." : " is malefic.")));
 		}
 	}
 

@@ -160,5 +160,6 @@ public class VedicScreensTest {
 		assertEquals("07:06:2000", cell(t, 1, 3));
 		assertEquals("Taurus", cell(t, 2, 1));
 		assertEquals(6, ((TableRow) t.getChildAt(t.getChildCount() - 1)).getChildCount());
+		assertTrue(((TableRow) t.getChildAt(1)).getChildAt(0).getWidth() > 0); // the cells are laid out visibly
 	}
 }
