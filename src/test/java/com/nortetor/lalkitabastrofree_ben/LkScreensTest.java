@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Lal Kitab screens for one birth: New Delhi, 15 August 1990, 10:30 AM IST. Sidereal (Lahiri)
@@ -156,6 +159,14 @@ public class LkScreensTest {
 		assertTrue(hasChart(k));
 		TableLayout t = (TableLayout) k.findViewById(R.id.table);
 		assertEquals(10, t.getChildCount());
+		// another year is for the paid app: the free one asks to purchase and stays on this year
+		k.findViewById(R.id.btnNext).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+		ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(AppData.lalKitabMarketUrl, shadowOf(k).getNextStartedActivity().getDataString());
+		assertEquals("" + (age + 1), ((TextView) k.findViewById(R.id.tvYearNumber)).getText().toString());
 
 		LkVarshphalPredictions p = Robolectric.setupActivity(LkVarshphalPredictions.class);
 		assertEquals("" + (age + 1), ((TextView) p.findViewById(R.id.tvYearNumber)).getText().toString());
