@@ -199,7 +199,7 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
         tableCells[0].setText(JyotishTables.getPlanetName(14, 3, language));
         tableCells[1].setText(JyotishTables.getZodiacSignName(calculator.signOf(14), 3, language));
         // This first row is filled before the loop with body index 14, which is outside the loop's
-        // 1..8 range. Speed and status are fixed to "--" for this row.
+        // 1..12 range. Speed and status are fixed to "--" for this row.
         tableCells[2].setText(calculator.formatHms(calculator.wrapTo30(calculator.planetDegree(14)), true).substring(0, 5));
         tableCells[3].setText("--");
         tableCells[4].setText(JyotishTables.getPlanetName(calculator.weekdayType(calculator.signOf(14)), 3, language));
@@ -211,8 +211,8 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
         tableCells[10].setText(calculator.planetLabel(2, calculator.weekdayType(calculator.navamsaSign(14))));
         tableCells[11].setText("--");
 
-        // one table row per planet 1..8
-        for(int page=0; page<8; page++){
+        // one table row per planet 1..12
+        for(int page=0; page<12; page++){
 
             if(page == 0){
                 cellIds=new int[] {R.id.pltPosTD1b, R.id.pltPosTD2b, R.id.pltPosTD3b, 
@@ -349,7 +349,7 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
                     status+="("+"C"+")";
             }
 
-            // Planet numbers are page+1, so loop pass 0 shows planet 1 and pass 7 shows planet 8.
+            // Planet numbers are page+1, so loop pass 0 shows planet 1 and pass 11 shows planet 12.
             tableCells[0].setText(JyotishTables.getPlanetName(page+1, 3, language)+" "+status);
             tableCells[1].setText(JyotishTables.getZodiacSignName(calculator.signOf(page+1), 3, language));
             // substring(0, 5) assumes formatDms returns at least five characters. A shorter string

@@ -120,6 +120,8 @@ public class VedicScreensTest {
 		assertEquals("Exalted", pltCell(a, 12, 'f'));     // Jupiter in Cancer
 		assertEquals("Enemy Sign", pltCell(a, 12, 'g'));  // Venus in Cancer
 		assertEquals("Pisc", pltCell(a, 10, 'b'));        // Sun's navamsha
+		assertEquals("Cnc", pltCell(a, 2, 'j'));         // Ketu, opposite Rahu in Capricorn
+		assertEquals("Lib|--", pltCell(a, 2, 'm') + "|" + pltCell(a, 12, 'm')); // Pluto: no dignity
 		assertNull(app.getNextStartedActivity());         // its own initial selection opens nothing
 
 		Spinner pages = (Spinner) a.findViewById(R.id.spnChartNTables);
