@@ -704,7 +704,8 @@ public class DateTimeConverter
 	
 	/**
 	 * Splits the value into degree, minute and second, truncating the seconds. The carry steps
-	 * turn a 60 into the next unit. Degrees are zero-padded to three digits.
+	 * turn a 60 into the next unit. Degrees are zero-padded to three digits; a negative value
+	 * gets a leading minus.
 	 */
 	public String formatDegrees(double degrees)
 	{
@@ -717,8 +718,8 @@ public class DateTimeConverter
 		{
 			sign = 0;
 		}
-		double degreeFraction=fractionalPart(degrees);
-		int degree=(int)degrees;
+		double degreeFraction=fractionalPart(Math.abs(degrees));
+		int degree=(int)Math.abs(degrees);
 		double min=degreeFraction*60.0;
 		double minuteFraction=fractionalPart(min);
 		int minute=(int)(min);
@@ -744,7 +745,7 @@ public class DateTimeConverter
 		{
 			degreeString = ("0" + degreeString);
 		}
-		return degreeString+":"+padNumber(minute,2)+":"+padNumber(second,2);
+		return (sign == -1 ? "-" : "")+degreeString+":"+padNumber(minute,2)+":"+padNumber(second,2);
 	}
 	
 	/**

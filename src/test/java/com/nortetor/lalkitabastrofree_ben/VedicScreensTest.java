@@ -74,6 +74,7 @@ public class VedicScreensTest {
 	public void mainDetailsShowsLocalMeanTimeSiderealTimeAndSunrise() {
 		MainDetails a = Robolectric.setupActivity(MainDetails.class);
 		assertEquals(": 010:08:52 hrs", text(a, R.id.tvLocalMeanTime));
+		assertTrue(text(a, R.id.tvLMTCorrection).startsWith(": -000:21:0")); // west of the zone meridian
 		assertTrue(text(a, R.id.tvSidrealTime), text(a, R.id.tvSidrealTime).startsWith(": 007:42"));
 		String rise = text(a, R.id.tvSunRiseTime); // ": hh:mm:ssAM"
 		int minutes = Integer.parseInt(rise.substring(2, 4)) * 60 + Integer.parseInt(rise.substring(5, 7));
