@@ -11,40 +11,29 @@ public class FontSizeUtils {
 
 	/** Cells of the planet and aspect tables. */
 	public static float getBodyTextSize(Context context) {
-		switch (ScreenUtils.getScreenSize(context)) {
-		case 1:
-			return 14;
-		case 3:
-		case 4:
-			return 22;
-		default:
-			return 16;
-		}
+		return bySize(context, 14, 16, 22);
 	}
 
 	/** Header and title cells. */
 	public static float getTitleTextSize(Context context) {
-		switch (ScreenUtils.getScreenSize(context)) {
-		case 1:
-			return 16;
-		case 3:
-		case 4:
-			return 24;
-		default:
-			return 18;
-		}
+		return bySize(context, 16, 18, 24);
 	}
 
 	/** Cells of the denser yearly tables. */
 	public static float getTableTextSize(Context context) {
+		return bySize(context, 12, 14, 20);
+	}
+
+	/** The size for small screens, for normal ones, or for large and xlarge ones. */
+	private static float bySize(Context context, float small, float normal, float large) {
 		switch (ScreenUtils.getScreenSize(context)) {
 		case 1:
-			return 12;
+			return small;
 		case 3:
 		case 4:
-			return 20;
+			return large;
 		default:
-			return 14;
+			return normal;
 		}
 	}
 }

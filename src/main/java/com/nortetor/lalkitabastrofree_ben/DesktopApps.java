@@ -79,7 +79,7 @@ public class DesktopApps extends Activity implements AdapterView.OnItemClickList
 				
 			ProductItem2 currentItem=products.get(position);
 			ImageView imageView=(ImageView)itemView.findViewById(R.id.product_thumb);
-			imageView.setImageResource(currentItem.getImageResId());
+			imageView.setImageResource(currentItem.getThumbnailId());
 			
 			TextView nameText=(TextView)itemView.findViewById(R.id.product_name);
 			nameText.setText(currentItem.getName());

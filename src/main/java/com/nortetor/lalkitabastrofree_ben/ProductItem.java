@@ -1,6 +1,6 @@
 package com.nortetor.lalkitabastrofree_ben;
 
-/** One row of the Android apps list: the app's name, its thumbnail drawable and a short description. */
+/** One row of a product list: the product's name, its picture drawable and a short description. */
 public class ProductItem {
 
 	private String name;

@@ -134,7 +134,7 @@ public class PlaceCalculator extends PanchangCalculator
                       // Steps back one hour so the minute scan starts before the change found by
                       // the hourly step.
                       t0=decrementHour(lastMonth, t0, 2);
-                      lastTime=lastChars(t0,2).equals("AM") ? firstChars(t0,8) : padNumber(Integer.parseInt(firstChars(t0,2))+12,2) + mid(t0,3,6);
+                      lastTime=to24Hour(t0);
 
                       for (int minute=1 ; minute<=59 ; minute++ )
                       {
