@@ -47,29 +47,32 @@ public class PredictionWriter {
 	private static final String[] REMEDIES_ENGLISH = { "Offer water to the rising Sun every morning.",
 		"Keep a pot of water by your head at night and pour it on a plant in the morning.", "Take care in matters of {h} this year." };
 
-	private String[] houses(String lang) {
+	/** The table of the given language; English for any other language value. */
+	private static <T> T byLanguage(String lang, T hindi, T gujrati, T bengali, T english) {
 		if (lang.equalsIgnoreCase("hindi"))
-			return HOUSES_HINDI;
+			return hindi;
 		if (lang.equalsIgnoreCase("gujrati"))
-			return HOUSES_GUJRATI;
+			return gujrati;
 		if (lang.equalsIgnoreCase("bengali"))
-			return HOUSES_BENGALI;
-		return HOUSES_ENGLISH;
+			return bengali;
+		return english;
+	}
+
+	private String[] houses(String lang) {
+		return byLanguage(lang, HOUSES_HINDI, HOUSES_GUJRATI, HOUSES_BENGALI, HOUSES_ENGLISH);
 	}
 
 	public String buildPrediction(int planet, boolean benefic, int house, String lang) {
 		if (planet < 1 || planet > 2 || house < 1 || house > 12)
 			return "";
-		String[][] effects = lang.equalsIgnoreCase("hindi") ? EFFECTS_HINDI : lang.equalsIgnoreCase("gujrati") ? EFFECTS_GUJRATI
-				: lang.equalsIgnoreCase("bengali") ? EFFECTS_BENGALI : EFFECTS_ENGLISH;
+		String[][] effects = byLanguage(lang, EFFECTS_HINDI, EFFECTS_GUJRATI, EFFECTS_BENGALI, EFFECTS_ENGLISH);
 		return "<p>" + effects[planet - 1][benefic ? 1 : 0].replace("{h}", houses(lang)[house - 1]);
 	}
 
 	public String buildValuePrediction(int planet, int house, String lang) {
 		if (planet < 1 || planet > 2 || house < 1 || house > 12)
 			return "";
-		String[] remedies = lang.equalsIgnoreCase("hindi") ? REMEDIES_HINDI : lang.equalsIgnoreCase("gujrati") ? REMEDIES_GUJRATI
-				: lang.equalsIgnoreCase("bengali") ? REMEDIES_BENGALI : REMEDIES_ENGLISH;
+		String[] remedies = byLanguage(lang, REMEDIES_HINDI, REMEDIES_GUJRATI, REMEDIES_BENGALI, REMEDIES_ENGLISH);
 		return "<ul><li>" + remedies[planet - 1] + "</li><li>" + remedies[2].replace("{h}", houses(lang)[house - 1]) + "</li></ul>";
 	}
 }
