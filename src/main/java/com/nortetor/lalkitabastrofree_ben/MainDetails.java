@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.ImageButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -22,6 +24,7 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 	ImageButton lagnaButton , vedicPltPosButton , predButton , varshphalButton , homeButton ;
 	
 	Button pagesButton ;
+	Spinner spnChartNTables;
 	
 	private int selectedIndex;
 	 TextView pageHeadingText;
@@ -108,6 +111,7 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 		varshphalButton = (ImageButton) findViewById(R.id.btnVarshphal);
 		vedicPltPosButton = (ImageButton) findViewById(R.id.btnVedicPltPos);
 		pagesButton = (Button) findViewById(R.id.btnPages);
+		spnChartNTables = (Spinner) findViewById(R.id.spnChartNTables);
 
 		pageHeadingText = (TextView)	this.findViewById(R.id.tvPageHeading);
 		labels[0] = (TextView) this.findViewById(R.id.tvProductName);
@@ -165,6 +169,9 @@ public class MainDetails extends Activity  implements View.OnClickListener, Adap
 		predButton.setOnClickListener(MainDetails.this);
 		varshphalButton.setOnClickListener(MainDetails.this);
 		vedicPltPosButton.setOnClickListener(MainDetails.this);
+		spnChartNTables.setAdapter(new ArrayAdapter<String>(MainDetails.this, R.layout.spinner_item_custom_medium_font,
+				language.equalsIgnoreCase("hindi") ? AppData.pageTitlesHindi : AppData.pageTitles));
+		spnChartNTables.setOnItemSelectedListener(MainDetails.this);
 		
 		applyLanguageLabels();
 		loadAdBanner();

@@ -2,6 +2,7 @@ package com.nortetor.lalkitabastrofree_ben;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -292,6 +293,23 @@ public class MainActivityTest {
 		assertTrue(((RadioButton) again.findViewById(R.id.female)).isChecked());
 		assertEquals("01", text(again, R.id.dstHour));
 		assertEquals(1, ((Spinner) again.findViewById(R.id.spnDstSign)).getSelectedItemPosition());
+	}
+
+	@Test
+	public void birthDetailsPageSpinnerOpensPlanetaryPositionsInDetails() {
+		set(form, R.id.nameShow, "Ravi");
+		set(form, R.id.tob_id, "12:00:00");
+		tap(R.id.btnProceed);
+		LKPlanetaryPositions chart = open(form, LKPlanetaryPositions.class);
+		chart.findViewById(R.id.btnPages).performClick();
+		PageList pages = open(chart, PageList.class);
+		shadowOf(pages.getListView()).performItemClick(2); // "Birth Details"
+		MainDetails details = open(pages, MainDetails.class);
+		idle();
+		assertNull(shadowOf(details).getNextStartedActivity()); // its own first selection opens nothing
+		((Spinner) details.findViewById(R.id.spnChartNTables)).setSelection(1); // "Planetary Positions in Details"
+		idle();
+		assertEquals("Sag", text(open(details, PltPositions.class), R.id.pltPosTD2b)); // the Sun on 1 January 2000
 	}
 
 	@Test
