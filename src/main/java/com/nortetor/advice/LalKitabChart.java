@@ -1509,15 +1509,15 @@ public class LalKitabChart
     double d2 = toDecimalYearWithTime(str3, currentTime()) - d1;
     double d3 = fractionalPart(d2);
     int years = (int)d2;
-    // A whole-number span is handled by the next branch instead of giving years + 1.
+    if (d2 > 120.0D) {
+      return 1;
+    }
+    // A whole-number span also gives years + 1.
     if (d3 > 0.0D) {
       return 1 + years;
     }
     if (d3 <= 0.0D) {
-      return 120;
-    }
-    if (d3 > 120.0D) {
-      return 1;
+      return 1 + years;
     }
     return 0;
   }
@@ -2048,16 +2048,16 @@ public class LalKitabChart
   
   /**
    * Maps a year of life and a birth house to the house for that year. Row is year - 1 and column
-   * is house - 1. A year above 120 or below 0 falls back to row 0, which is the identity row. For
+   * is house - 1. A year above 121 or below 1 falls back to row 0, which is the identity row. For
    * example, lookup(6, 3) reads yearTable[5][2], which is 8. The table holds only zeros until
    * fillYearTable has run, so an early call returns 0.
    */
   public int lookup(int year, int house)
   {
     int i1 = house - 1;
-    // 120 is the last row (index 120) that this range check lets through. Any year beyond it
-    // reuses row 0.
-    int i2 = ((year > 120) || (year < 0)) ? 0 : year - 1;
+    // Year 121 reads the last row (index 120) that this range check lets through. Any year beyond
+    // it reuses row 0.
+    int i2 = ((year > 121) || (year < 1)) ? 0 : year - 1;
     return this.yearTable[i2][i1];
   }
   
