@@ -153,6 +153,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	public boolean isAdhikMasa(String prDate, String prTime)
 	{
 		boolean isAdhik = false;
+		Cursor cursor = null;
 		
 		calculator = new DateTimeConverter();
 		double prTimeVal = calculator.toDecimalYearWithTime(prDate, prTime);
@@ -163,7 +164,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		try
 		{
 			openDatabase();
-			Cursor cursor = database.rawQuery("SELECT * FROM moontransit ", null);
+			cursor = database.rawQuery("SELECT * FROM moontransit ", null);
 			// Because moveToNext follows moveToFirst, comparison starts at the second row. A
 			// target earlier than that row therefore reads the first row.
 			cursor.moveToFirst();
@@ -188,6 +189,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		}
 		finally 
 		{
+			if (cursor != null) cursor.close();
 			close();
 		}
 
@@ -199,6 +201,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	public int getPrMasa(String prDate, String prTime)
 	{
 		int prMasa = 0;
+		Cursor cursor = null;
 		
 		calculator = new DateTimeConverter();
 		double prTimeVal = calculator.toDecimalYearWithTime(prDate, prTime);
@@ -209,7 +212,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		try
 		{
 			openDatabase();
-			Cursor cursor = database.rawQuery("SELECT * FROM moontransit ", null);
+			cursor = database.rawQuery("SELECT * FROM moontransit ", null);
 			cursor.moveToFirst();
 			
 			while (breakCondition == false && cursor.moveToNext())
@@ -231,6 +234,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		}
 		finally 
 		{
+			if (cursor != null) cursor.close();
 			close();
 		}
 
@@ -244,6 +248,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	{
 		int paksha = 0;
 		boolean isShukla = false;
+		Cursor cursor = null;
 		
 		calculator = new DateTimeConverter();
 		double prTimeVal = calculator.toDecimalYearWithTime(prDate, prTime);
@@ -254,7 +259,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		try
 		{
 			openDatabase();
-			Cursor cursor = database.rawQuery("SELECT * FROM moontransit ", null);
+			cursor = database.rawQuery("SELECT * FROM moontransit ", null);
 			cursor.moveToFirst();
 			
 			while (breakCondition == false && cursor.moveToNext())
@@ -280,6 +285,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 		}
 		finally 
 		{
+			if (cursor != null) cursor.close();
 			close();
 		}
 
