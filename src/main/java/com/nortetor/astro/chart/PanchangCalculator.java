@@ -388,10 +388,9 @@ public class PanchangCalculator extends DateTimeConverter
         int l1 = parseYear(s9);
         double d2 = parseTimeToHours(s10);
         double d3 = s.a(l1, k1, j1, d2, true);
-        // The body call uses the day number minus the value `s.a` returns for it, while
-        // `computePositions` adds that value. Keep this sign as it stands when changing either
-        // method.
-        double d4 = d3 - s.a(d3);
+        // The body call uses the day number plus the value `s.a` returns for it, as
+        // `computePositions` does, and the house call uses the plain day number.
+        double d4 = d3 + s.a(d3);
         ephemeriscalculator.a(i1, 0.0D, 0.0D);
         if(i != 14)
         {
@@ -408,7 +407,7 @@ public class PanchangCalculator extends DateTimeConverter
                 d5 = -d5;
             if(s6.equalsIgnoreCase("S"))
                 d6 = -d6;
-            ephemeriscalculator.a(d4, 65794, d6, d5, s7.charAt(0), ad1, ad2);
+            ephemeriscalculator.a(d3, 65794, d6, d5, s7.charAt(0), ad1, ad2);
             d1 = ad1[1];
             d1 = wrapTo360(d1);
         }
