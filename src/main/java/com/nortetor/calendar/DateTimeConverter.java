@@ -111,7 +111,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				return 12.0*(1.0-Math.abs(degrees)/12.0);
+				return 12.0*(1.0-fractionalPart(Math.abs(degrees)/12.0));
 			}
 		}
 	}
@@ -145,7 +145,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				return Math.round(12.0*(1.0-Math.abs(degrees)/12.0));
+				return Math.round(12.0*(1.0-fractionalPart(Math.abs(degrees)/12.0)));
 			}
 		}
 	}
@@ -184,7 +184,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				String argument1=decimalFormat.format(Math.abs(degrees)/24.0);
+				String argument1=decimalFormat.format(fractionalPart(Math.abs(degrees)/24.0));
 				double absDecimalPart= Double.parseDouble(argument1);
 				return 24.0*(1.0-absDecimalPart);
 			}
@@ -223,7 +223,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				double degreeAbs= Double.parseDouble(decimalFormat.format(Math.abs(degrees)/7.0));
+				double degreeAbs= Double.parseDouble(decimalFormat.format(fractionalPart(Math.abs(degrees)/7.0)));
 				return Math.round(7.0*(1.0-degreeAbs));
 			}
 		}
@@ -255,7 +255,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				return 30.0*(1.0-Math.abs(degrees)/30.0);
+				return 30.0*(1.0-fractionalPart(Math.abs(degrees)/30.0));
 			}
 		}
 	}
@@ -287,7 +287,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				return 42.0*(1.0-Math.abs(degrees)/42.0);
+				return 42.0*(1.0-fractionalPart(Math.abs(degrees)/42.0));
 			}
 		}
 	}
@@ -321,7 +321,7 @@ public class DateTimeConverter
 			}
 			else
 			{
-				return 360.0*(1.0-Math.abs(degrees)/360.0);
+				return 360.0*(1.0-fractionalPart(Math.abs(degrees)/360.0));
 			}
 		}
 	}
@@ -980,7 +980,7 @@ public class DateTimeConverter
     		{
     			return nextDay(LocalDate);
     		}
-			LocalTime=  "00:00:01AM";
+			LocalTime=  "00:00:00AM";
 		}
 		else if(hr == 11 && min == 59 && sec > 0 && ampmResult.equals("AM"))
 		{
@@ -996,7 +996,7 @@ public class DateTimeConverter
     		{
     			return LocalDate;
     		}
-			LocalTime=  "00:00:01PM";
+			LocalTime=  "00:00:00PM";
 		}
 		else if(min == 59 && hr < 11)
 		{
@@ -1057,9 +1057,9 @@ public class DateTimeConverter
 		{
 			if(conservativeNotation == 1)
     		{
-    			return previousDay(LocalDate);
+    			return LocalDate;
     		}
-			LocalTime=  "11:59:59PM";
+			LocalTime=  "00:00:00AM";
 		}
 		else if(hr == 1 && (min > 0 || sec > 0) && ampmResult.equals("AM"))
 		{
@@ -1091,7 +1091,7 @@ public class DateTimeConverter
     		{
     			return LocalDate;
     		}
-			LocalTime=  "11:59:59AM";
+			LocalTime=  "00:00:00PM";
 		}
 		else if(hr == 1 && (min > 0 || sec > 0) && ampmResult.equals("PM"))
 		{
@@ -1143,7 +1143,7 @@ public class DateTimeConverter
     		{
     			return nextDay(LocalDate);
     		}
-			LocalTime=  "00:00:01AM";
+			LocalTime=  "00:00:00AM";
 		}
 		else if(hr == 11 && (min > 0 || sec > 0) && ampmResult.equals("AM"))
 		{
@@ -1159,7 +1159,7 @@ public class DateTimeConverter
     		{
     			return LocalDate;
     		}
-			LocalTime=  "00:00:01PM";
+			LocalTime=  "00:00:00PM";
 		}
 		else 
 		{
