@@ -37,10 +37,12 @@ public class TimeFormatter {
 		String houString=""+hours;
 		String minString=""+minutes;
 		String secondString=""+seconds;
-		// Hours and minutes are padded to two digits, but seconds are not, so (9, 5, 7) gives
-		// "09:05:7".
+		// Hours, minutes and seconds are padded to two digits, so (9, 5, 7) gives
+		// "09:05:07".
 		if(houString.length()==1)
 			houString="0"+houString;
+		if(secondString.length()==1)
+			secondString="0"+secondString;
 		
 		
 		
