@@ -50,15 +50,37 @@ public class DatabaseHelper extends SQLiteOpenHelper
 	private void copyDatabase(File dbFile) throws IOException
 	{
 		InputStream myInput = context.getAssets().open(databaseName);
-		OutputStream myOutput = new FileOutputStream(dbFile);
-		byte[] buffer = new byte[1024];
-		int length;
-		while ((length = myInput.read(buffer))>0){
-			myOutput.write(buffer, 0, length);
+		OutputStream myOutput = null;
+		boolean copied = false;
+		try
+		{
+			myOutput = new FileOutputStream(dbFile);
+			byte[] buffer = new byte[1024];
+			int length;
+			while ((length = myInput.read(buffer))>0){
+				myOutput.write(buffer, 0, length);
+			}
+			myOutput.flush();
+			myOutput.close();
+			myOutput = null;
+			copied = true;
 		}
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
+		finally
+		{
+			if(myOutput != null)
+			{
+				try
+				{
+					myOutput.close();
+				}
+				catch(IOException ignored)
+				{
+				}
+			}
+			if(!copied)
+				dbFile.delete();
+			myInput.close();
+		}
 	}
 
 	public void openDatabase()

@@ -10,6 +10,7 @@ import android.util.Log;
 import com.nortetor.calendar.DateTimeConverter;
 import com.nortetor.lalkitabastrofree_ben.ClsPerson;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -332,21 +333,32 @@ public class MoonTransitHelper extends SQLiteOpenHelper
     	// Path to the just created empty db
     	String outFileName = databasePath + databaseName;
     	
-    	//Open the empty db as the output stream
-    	OutputStream myOutput = new FileOutputStream(outFileName);
-    	
-    	//transfer bytes from the inputfile to the outputfile
-    	byte[] buffer = new byte[1024];
-    	int length;
-    	// read returns -1 at end of stream, which ends the loop. Each chunk is at most 1024 bytes.
-    	while ((length = myInput.read(buffer))>0){
-    		myOutput.write(buffer, 0, length);
+    	OutputStream myOutput = null;
+    	boolean copied = false;
+    	try
+    	{
+    		//Open the empty db as the output stream
+    		myOutput = new FileOutputStream(outFileName);
+    		
+    		//transfer bytes from the inputfile to the outputfile
+    		byte[] buffer = new byte[1024];
+    		int length;
+    		// read returns -1 at end of stream, which ends the loop. Each chunk is at most 1024 bytes.
+    		while ((length = myInput.read(buffer))>0){
+    			myOutput.write(buffer, 0, length);
+    		}
+    		myOutput.flush();
+    		copied = true;
     	}
-    	
-    	//Close the streams
-    	myOutput.flush();
-    	myOutput.close();
-    	myInput.close();
+    	finally
+    	{
+    		//Close the streams, and drop a partly written copy
+    		if(myOutput != null)
+    			myOutput.close();
+    		myInput.close();
+    		if(!copied)
+    			new File(outFileName).delete();
+    	}
     	
     	
 	}
