@@ -8,7 +8,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 /**
  * Stores the saved birth records (jatak), one row per name. openWritable or openReadable must be
- * called before the record methods, and closeDb when done; isNameTaken opens and closes by itself.
+ * called before the record methods, and closeDb when done; isNameTaken opens by itself and closes
+ * only if no database was open.
  */
 public class JatakDatabase
 {
@@ -68,7 +69,8 @@ public class JatakDatabase
 		Cursor cursor = db.rawQuery("SELECT _id FROM " + TABLE + " WHERE name = ?", new String[]{ name });
 		boolean taken = cursor.getCount() > 0;
 		cursor.close();
-		helper.close();
+		if (database == null || !database.isOpen())
+			helper.close();
 		return taken;
 	}
 
