@@ -1777,7 +1777,7 @@ public class JyotishTables
 					case 1: return "Sunday";
 					case 2: return "Monday";
 					case 3: return "Tuesday";
-					case 4: return "Wedneshday";
+					case 4: return "Wednesday";
 					case 5: return "Thursday";
 					case 6: return "Friday";
 				}
