@@ -216,7 +216,6 @@ public class AstroRemedies35 extends Activity implements View.OnClickListener {
 				+ "<li>Prediction of all three cycles from Vedic Astrology and Lal Kitab</li> "
 				+ " <li>Vimshottari Dasha Remedies from Vedic Astrology</li> "
 				+ "<li>Vimshottari Dasha Remedies from Lal Kitab</li> "
-				+ "<li>Vimshottari Dasha Remedies from Lal Kitab</li> "
 
 				+ " <li>Serpent Curse (Sharp Shaap)</li> "
 				+ "<li>Father Curse (Pitra Shaap)</li> "
@@ -238,7 +237,7 @@ public class AstroRemedies35 extends Activity implements View.OnClickListener {
 
 				+ " </ul>"
 
-				+ " <h3>Applicability and Remedies of Kaal-Sharp Yoga</h3>"
+				+ " <h3>Features</h3>"
 
 				+ " <ul> "
 
@@ -305,7 +304,7 @@ public class AstroRemedies35 extends Activity implements View.OnClickListener {
 
 		// The body tag's attribute text is malformed, so the WebView applies no justification from
 		// it; the content itself renders normally.
-		String text = "<html><body text-align:justify'>" + content
+		String text = "<html><body style='text-align:justify'>" + content
 				+ "</body></html>";
 		// Settings must be changed before loadDataWithBaseURL below so the page is laid out with
 		// the chosen default font size.
