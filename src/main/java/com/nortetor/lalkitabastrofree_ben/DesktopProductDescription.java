@@ -848,7 +848,7 @@ public class DesktopProductDescription extends Activity implements View.OnClickL
 	private void showContents() {
 		// Wraps contentsHtml in a full html document. The fragment is placed in the body as it
 		// stands, with no escaping.
-		String data = "<html><body text-align:justify'>" + 
+		String data = "<html><body style='text-align:justify'>" + 
 						contentsHtml + 
 						"</body></html>";
 		WebSettings webSettings = webView.getSettings();
