@@ -104,7 +104,7 @@ public class EKundali4 extends Activity implements View.OnClickListener{
 		callButton.setOnClickListener(this);
 		websiteLink.setOnClickListener(this);
 		
-		String webContent="<html><body text-align:justify'>" + contentHtml + "</body></html>";
+		String webContent="<html><body style='text-align:justify'>" + contentHtml + "</body></html>";
 		WebSettings webSettings=webView.getSettings();
 		
 		// Font size depends on the screen-size class: small 12, normal 14, large and xlarge 18.
