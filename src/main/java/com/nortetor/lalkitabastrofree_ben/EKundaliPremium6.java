@@ -165,24 +165,6 @@ public class EKundaliPremium6 extends Activity implements View.OnClickListener{
 				" <li>Sympathy and antipathy between two charts</li>"+ 
 				" </ul>"+
 
-				" <h3>Contents of Marriage Matching Section</h3> "+
-
-				" <h4>Charts & Tables</h4> "+
-
-				" <ul><li>Planetary Positions & Dispositions</li>"+ 
-				" <li>Astrological Particulars</li>"+
-				" <li>Ashta-koota agreement & Gun-milan score (max. 36 points)</li>"+
-				" <li>Dwadasha-koota agreement & Gun-milan score (max. 50 points)</li>"+
-				" <li>Dosha-Samyam ( or Balancing of Malefic Influences) </li>"+ 
-				" </ul> "+  
-
-				" <h4>Prediction Section</h4>"+
-				" <ul> <li>Kuja-Dosha (Manglik Blemish) & its cancellation</li>"+ 
-				" <li>Checking for presence of other obstructive factors</li>"+ 
-				" <li>Compatibility results between two charts</li>"+
-				" <li>Sympathy and antipathy between two charts</li>"+ 
-				" </ul> "+
-
 				" <h3>Contents of Varsha-Phala Section</h3> "+
 
 				" <h4>Charts & Tables</h4> "+
@@ -301,7 +283,7 @@ public class EKundaliPremium6 extends Activity implements View.OnClickListener{
 		
 		// The list is wrapped in html and body tags here, so contentHtml must hold body content
 		// only and not a full document.
-		String html = "<html><body text-align:justify'>"+ contentHtml + "</body></html>";
+		String html = "<html><body style='text-align:justify'>"+ contentHtml + "</body></html>";
 		
 		// Font settings are applied before loadDataWithBaseURL so the first render already uses
 		// the chosen size.
