@@ -297,7 +297,7 @@ public class EkundaliProfessional6 extends Activity implements View.OnClickListe
 		callButton.setOnClickListener(this);
 		websiteLink.setOnClickListener(this);
 		
-		String mText = "<html><body text-align:justify'>"+htmlContent+"</body></html>";
+		String mText = "<html><body style='text-align:justify'>"+htmlContent+"</body></html>";
 		
 		// font size chosen by the screen size category
 		WebSettings webSettings = webView.getSettings();
