@@ -145,7 +145,7 @@ public class JaiminiLight extends Activity implements View.OnClickListener{
 		callButton.setOnClickListener(this);
 		websiteLink.setOnClickListener(this);
 		
-		String mText = "<html><body text-align:justify'>"+htmlContent+"</body></html>";
+		String mText = "<html><body style='text-align:justify'>"+htmlContent+"</body></html>";
 		
 		// font size chosen by the screen size category
 		WebSettings webSettings = webView.getSettings();
