@@ -142,6 +142,7 @@ public class JatakList extends Activity {
 	protected void onDestroy() {
 		super.onDestroy();
 		
+		adapter.changeCursor(null);
 		// Closed last, when the activity is destroyed. No query is made after this.
 		database.closeDb();
 	}
