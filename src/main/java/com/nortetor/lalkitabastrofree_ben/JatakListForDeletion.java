@@ -60,6 +60,12 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 
 		// Each call builds a new adapter and replaces the list's adapter, which also clears the
 		// old check marks.
+		if ( adapter != null )
+		{
+			Cursor oldCursor = (Cursor) adapter.getItem( 0 );
+			if ( oldCursor != null )
+				oldCursor.close( );
+		}
 		adapter = new android.support.v4.widget.j( this,
 				android.R.layout.simple_list_item_multiple_choice, cursor, from,
 				to, 0 );
