@@ -94,7 +94,7 @@ public class LalkitabVaastu extends Activity implements View.OnClickListener {
 		WebSettings webs ;
 		
 		String heading = contentHtml;
-		String header="<html><body text-align:justify'>";
+		String header="<html><body style='text-align:justify'>";
 		String footer = "</body></html>";
 		String content =heading;
 		String summaryText=header+content+footer;
