@@ -228,7 +228,7 @@ public class LkDebt extends Activity implements View.OnClickListener {
 			webSettings.setDefaultFontSize(22);
 			break;
 		}
-		webView.loadDataWithBaseURL(null, htmlString, "text/html", "UTF-8", null);
+		webView.loadDataWithBaseURL("file:///android_asset/", htmlString, "text/html", "UTF-8", null);
 
 	}
 

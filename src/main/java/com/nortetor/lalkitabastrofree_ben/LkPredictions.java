@@ -253,7 +253,7 @@ public class LkPredictions extends Activity implements View.OnClickListener {
 						: "<html><head><style type='text/css'></style></head>"
 								+ "<body style='background-color:#F5DEB3; text-align:justify'>" + text + "</body></html>";
 		// Load data.
-		this.webView.loadDataWithBaseURL(null, text, "text/html", "UTF-8", null);
+		this.webView.loadDataWithBaseURL("file:///android_asset/", text, "text/html", "UTF-8", null);
 	}
 
 	@Override

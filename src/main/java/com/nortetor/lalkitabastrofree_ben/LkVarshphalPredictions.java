@@ -245,7 +245,7 @@ public class LkVarshphalPredictions extends FragmentActivity implements View.OnC
 				break;
 			}
 
-			webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
+			webView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "UTF-8", null);
 	}
 
 	/**
