@@ -99,6 +99,8 @@ public class MainActivity extends j implements View.OnClickListener {
 
 	@SuppressWarnings("deprecation")
 	private void confirmUpdate(){
+		readFormFields();
+		chartRecordStore = new JatakDatabase(this);
 		updateRecord();
 	}
 	private void showRenameHint(){
@@ -727,6 +729,14 @@ public class MainActivity extends j implements View.OnClickListener {
 			  } catch (IOException e) {
 				  url="";
 				  e.printStackTrace();
+			  } finally {
+				  if (br != null) {
+					  try {
+						  br.close();
+					  } catch (IOException e) {
+						  e.printStackTrace();
+					  }
+				  }
 			  }
 		      return url;
 		  }

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+	private ActivityController<MainActivity> controller;
 	private MainActivity form;
 
 	@Before
@@ -55,7 +57,8 @@ public class MainActivityTest {
 		// Offline, and the ad-link loader is queued but never run: no outside host is called.
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		ShadowPausedAsyncTask.overrideExecutor(new PausedExecutorService());
-		form = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		form = controller.get();
 	}
 
 	private static void idle() {
@@ -201,6 +204,19 @@ public class MainActivityTest {
 		tap(R.id.btnOpen);
 		ListView list = (ListView) open(form, JatakList.class).findViewById(R.id.jatakListView);
 		assertEquals(1, list.getAdapter().getCount());
+		assertEquals("02:02:2002", text((Activity) list.getContext(), R.id.dob));
+	}
+
+	@Test
+	public void replaceOnYesAfterTheFormIsRecreatedUnderTheDialog() {
+		save("Ravi", false, "01:01:2000", "12:00:00", "+", "00");
+		save("Ravi", false, "02:02:2002", "12:00:00", "+", "00");
+		form = controller.recreate().get();
+		answer(DialogInterface.BUTTON_POSITIVE);
+		assertEquals("Data Updated Successfully", toast());
+
+		tap(R.id.btnOpen);
+		ListView list = (ListView) open(form, JatakList.class).findViewById(R.id.jatakListView);
 		assertEquals("02:02:2002", text((Activity) list.getContext(), R.id.dob));
 	}
 
