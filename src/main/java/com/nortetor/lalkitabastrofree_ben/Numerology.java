@@ -327,7 +327,7 @@ public class Numerology extends Activity implements View.OnClickListener {
 		 websiteLink.setOnClickListener(this);
 			// The body markup goes inside a minimal html/body wrapper so the WebView gets a
 			// complete document.
-			String htmlText = "<html><body text-align:justify'>"+contents+"</body></html>";
+			String htmlText = "<html><body style='text-align:justify'>"+contents+"</body></html>";
 			
 			WebSettings webSettings = webView.getSettings();
 			
