@@ -203,6 +203,7 @@ public class PageList extends ListActivity {
 		
 		// The class is resolved at runtime from the package prefix plus the chosen name. A name
 		// with no matching class throws ClassNotFoundException, which is caught and logged.
+		if (ImportedDepartmentName.length() == 0) return;
 		try {  
 		      Class<?> n;  
 		      n = Class.forName("com.nortetor.lalkitabastrofree_ben."+ImportedDepartmentName);  
