@@ -569,6 +569,6 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
 
     @Override
     public void onNothingSelected(AdapterView<?> arg0) {
-        Toast.makeText(this, "Nothing selectedd", Toast.LENGTH_LONG);
+        Toast.makeText(this, "Nothing selectedd", Toast.LENGTH_LONG).show();
     }
 }
