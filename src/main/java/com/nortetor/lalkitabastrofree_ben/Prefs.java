@@ -55,6 +55,12 @@ public class Prefs extends PreferenceActivity implements
 	}
 
 	@Override
+	protected void onDestroy() {
+		prefs.unregisterOnSharedPreferenceChangeListener(this);
+		super.onDestroy();
+	}
+
+	@Override
 	public void onSharedPreferenceChanged(SharedPreferences arg0, String key) {
 		// The keys are compared one by one; a change to any other key in the same preferences file
 		// leaves every summary untouched.
