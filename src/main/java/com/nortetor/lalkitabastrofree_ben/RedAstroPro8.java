@@ -96,7 +96,7 @@ public class RedAstroPro8 extends Activity implements View.OnClickListener {
         loadContent();
         callButton.setOnClickListener(this);
         websiteLink.setOnClickListener(this);
-        String htmlContent = "<html><body text-align:justify'>" + content
+        String htmlContent = "<html><body style='text-align:justify'>" + content
                 + "</body></html>";
         WebSettings settings = webView.getSettings();
         // Chooses the font size by screen-size bucket: small 12, normal 14, large and xlarge 18.
