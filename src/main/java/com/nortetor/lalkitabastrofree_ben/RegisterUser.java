@@ -260,7 +260,7 @@ public class RegisterUser extends Activity implements View.OnClickListener
 			    if(entity!=null) {
 			        result= readResponseBody(response);
 			    } else { result = "Not responding"; }
-			    }catch(ClientProtocolException c){}catch(IOException e){}
+			    }catch(ClientProtocolException c){}catch(IOException e){}finally{client.getConnectionManager().shutdown();}
 			    // the first 7 characters of the response are skipped
 			    return result.substring(7,result.length());
 		}
