@@ -5,8 +5,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.os.Bundle;
-import android.support.v4.a.h;
-import android.support.v4.a.j;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SimpleCursorAdapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.SparseBooleanArray;
@@ -24,11 +25,11 @@ import com.nortetor.database.JatakDatabase;
  * Lists saved records with multi-choice check boxes so the user can delete selected ones or, after
  * confirmation, all of them.
  */
-public class JatakListForDeletion extends j implements View.OnClickListener
+public class JatakListForDeletion extends FragmentActivity implements View.OnClickListener
 {
 
 	JatakDatabase database;
-	android.support.v4.widget.j adapter;
+	SimpleCursorAdapter adapter;
     ListView listView;
     Button deleteButton, deleteAllButton;
     int recordCount=0;
@@ -66,7 +67,7 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 			if ( oldCursor != null )
 				oldCursor.close( );
 		}
-		adapter = new android.support.v4.widget.j( this,
+		adapter = new SimpleCursorAdapter( this,
 				android.R.layout.simple_list_item_multiple_choice, cursor, from,
 				to, 0 );
 
@@ -101,7 +102,7 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 		} );
 
 		// Filtering by name runs a new database query
-		adapter.a( new FilterQueryProvider()
+		adapter.setFilterQueryProvider( new FilterQueryProvider()
 		{
 
 			@Override
@@ -131,7 +132,7 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 	{
 
 	}
-	public static class DeleteConfirmDialog extends h
+	public static class DeleteConfirmDialog extends DialogFragment
 	{
 
         /**
@@ -142,14 +143,14 @@ public class JatakListForDeletion extends j implements View.OnClickListener
             DeleteConfirmDialog frag = new DeleteConfirmDialog();
             Bundle args = new Bundle();
             args.putInt("title", title);
-            frag.g(args);
+            frag.setArguments(args);
             return frag;
         }
 		@Override
-		public Dialog c( Bundle savedInstanceState )
+		public Dialog onCreateDialog( Bundle savedInstanceState )
 		{
-            int title = h().getInt("title");
-			return new AlertDialog.Builder( j() )
+            int title = getArguments().getInt("title");
+			return new AlertDialog.Builder( getActivity() )
 					.setIcon( R.drawable.ic_delete ).setTitle( title )
 					.setPositiveButton( "Yes",
 							new DialogInterface.OnClickListener()
@@ -159,7 +160,7 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 								public void onClick( DialogInterface dialog,
 										int which )
 								{
-									( (JatakListForDeletion) j() )
+									( (JatakListForDeletion) getActivity() )
 											.deleteAllRecords( );
 								}
 							} )
@@ -171,7 +172,7 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 								public void onClick( DialogInterface dialog,
 										int which )
 								{
-									( (JatakListForDeletion) j() )
+									( (JatakListForDeletion) getActivity() )
 											.onCancelDelete( );
 								}
 							} ).create( );
@@ -181,7 +182,7 @@ public class JatakListForDeletion extends j implements View.OnClickListener
 	void showDeleteConfirm( )
 	{
         DeleteConfirmDialog frag = DeleteConfirmDialog.newInstance(R.string.data_delete_dialog_title);
-		frag.a( f( ), "dialog" );
+		frag.show( getSupportFragmentManager( ), "dialog" );
 
 	}
 

@@ -11,8 +11,8 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v4.a.h;
-import android.support.v4.a.j;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.text.format.DateFormat;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -47,7 +47,7 @@ import java.net.URL;
 import java.text.ParseException;
 import java.util.Calendar;
 
-public class MainActivity extends j implements View.OnClickListener {
+public class MainActivity extends FragmentActivity implements View.OnClickListener {
 	
 	 private EditText longitudeView;
 	 private EditText latitudeView;
@@ -459,38 +459,38 @@ public class MainActivity extends j implements View.OnClickListener {
 	 
 	 void showSaveDialog() {
 		SaveConfirmDialog dialog = SaveConfirmDialog.newInstance(R.string.data_save_dialog_title);
-        dialog.a(f(), "dialog");
+        dialog.show(getSupportFragmentManager(), "dialog");
     }
 
     
-	 public static class SaveConfirmDialog extends h {
+	 public static class SaveConfirmDialog extends DialogFragment {
 	        public static SaveConfirmDialog newInstance(int title) {
 	        	SaveConfirmDialog frag = new SaveConfirmDialog();
 	            Bundle args = new Bundle();
 	            args.putInt("title", title);
-	            frag.g(args);
+	            frag.setArguments(args);
 	            return frag;
 	        }
 
 	        @Override
-	        public Dialog c(Bundle savedInstanceState) {
+	        public Dialog onCreateDialog(Bundle savedInstanceState) {
 	            @SuppressWarnings("unused")
-				int title = h().getInt("title");
+				int title = getArguments().getInt("title");
 	            
-	            return new AlertDialog.Builder(j())
+	            return new AlertDialog.Builder(getActivity())
 	                    .setIcon(R.drawable.ic_action_save_dark)
 	                    .setTitle(title)
 	                    .setPositiveButton("Yes",
 	                        new DialogInterface.OnClickListener() {
 	                            public void onClick(DialogInterface dialog, int whichButton) {
-	                                ((MainActivity)j()).confirmUpdate();
+	                                ((MainActivity)getActivity()).confirmUpdate();
 	                            }
 	                        }
 	                    )
 	                    .setNegativeButton("No",
 	                        new DialogInterface.OnClickListener() {
 	                            public void onClick(DialogInterface dialog, int whichButton) {
-	                            	((MainActivity)j()).showRenameHint();
+	                            	((MainActivity)getActivity()).showRenameHint();
 	                            }
 	                        }
 	                    )
@@ -661,20 +661,20 @@ public class MainActivity extends j implements View.OnClickListener {
 	}
 
 	public void showDatePickerDialog(View v) {
-	    h newFragment = new DatePickerFragment();
-	    newFragment.a(f(), "datePicker");
+	    DialogFragment newFragment = new DatePickerFragment();
+	    newFragment.show(getSupportFragmentManager(), "datePicker");
 	}
 	
 	public void showTimePickerDialog(View v) {
-	    h newFragment = new TimePickerFragment();
-	    newFragment.a(f(), "timePicker");
+	    DialogFragment newFragment = new TimePickerFragment();
+	    newFragment.show(getSupportFragmentManager(), "timePicker");
 	}
 	
-	public static class DatePickerFragment extends h
+	public static class DatePickerFragment extends DialogFragment
 	                            implements DatePickerDialog.OnDateSetListener {
 
 		@Override
-	    public Dialog c(Bundle savedInstanceState) {
+	    public Dialog onCreateDialog(Bundle savedInstanceState) {
 	        // Start the picker at the date already in the field
 	    	String curDate = dobInput.getText().toString();
 	    	
@@ -683,7 +683,7 @@ public class MainActivity extends j implements View.OnClickListener {
 	    	int day = Integer.parseInt((String)curDate.subSequence(0, 2));
 	    	
 	        // Create a new instance of DatePickerDialog and return it
-	        return new DatePickerDialog(j(), this, year, month, day);
+	        return new DatePickerDialog(getActivity(), this, year, month, day);
 	    }
 
 		@Override
@@ -695,16 +695,16 @@ public class MainActivity extends j implements View.OnClickListener {
 		
 	
 	
-	public static class TimePickerFragment extends h
+	public static class TimePickerFragment extends DialogFragment
 					implements TimePickerDialog.OnTimeSetListener {
 
 		@Override
-		public Dialog c(Bundle savedInstanceState){
+		public Dialog onCreateDialog(Bundle savedInstanceState){
 			String sTob = tobInput.getText().toString();
 			int hh = Integer.parseInt(sTob.substring(0, 2));
 			int mm = Integer.parseInt(sTob.substring(3, 5));
 			
-			return new TimePickerDialog(j(), this, hh, mm, DateFormat.is24HourFormat(j()));
+			return new TimePickerDialog(getActivity(), this, hh, mm, DateFormat.is24HourFormat(getActivity()));
 		}
 		
 		@Override
