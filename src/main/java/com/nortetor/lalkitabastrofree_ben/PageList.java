@@ -81,106 +81,106 @@ public class PageList extends ListActivity {
 		// works only while both arrays stay aligned.
 		String departmentName = englishItems[position];
 		
-		String ImportedDepartmentName = "";
+		String pageClassName = "";
 		
 		
 		if(position==0)
 			{
-			ImportedDepartmentName = "LKPlanetaryPositions";
+			pageClassName = "LKPlanetaryPositions";
 			}
 		else if(position==1)
 			{
-			ImportedDepartmentName = "BasicRules";
+			pageClassName = "BasicRules";
 			}
 		else if(position==2)
 			{
-			ImportedDepartmentName = "MainDetails";
+			pageClassName = "MainDetails";
 			}
 		else if(position==3)
 			{
-			ImportedDepartmentName = "BasicDetails";
+			pageClassName = "BasicDetails";
 			}
 		
 		else if(position==4)
 			{
-			ImportedDepartmentName = "LKMoonKundali";
+			pageClassName = "LKMoonKundali";
 			}
 		else if(position==5)
 		{
-		ImportedDepartmentName = "LkAspects";
+		pageClassName = "LkAspects";
 		}
 		else if(position==6)
 		{
-		ImportedDepartmentName = "LkDasha";
+		pageClassName = "LkDasha";
 		}
 	
 		else if(position==7)
 		{
-		ImportedDepartmentName = "LkDebt";
+		pageClassName = "LkDebt";
 		}
 		else if(position==8)
 		{
-		ImportedDepartmentName = "LkPredictions";
+		pageClassName = "LkPredictions";
 		}
 		else if(position==9)
 		{
-		ImportedDepartmentName = "LkVarshphalKundali";
+		pageClassName = "LkVarshphalKundali";
 		}
 		else if(position==10)
 		{
-		ImportedDepartmentName = "LkVarshphalPredictions";
+		pageClassName = "LkVarshphalPredictions";
 		}
 		else if(position==11)
 			{
 			// The class names here must match activity classes in
 			// com.nortetor.lalkitabastrofree_ben exactly, including case. A mismatch only
 			// prints a stack trace and nothing opens.
-			ImportedDepartmentName = "MainPage";
+			pageClassName = "MainPage";
 			}
 		else if(position==12)
 			{
 			// Positions 12 to 17 all lead to the same BuyPaidApp screen.
-			ImportedDepartmentName = "BuyPaidApp";
+			pageClassName = "BuyPaidApp";
 			}
 		else if(position==13)
 			{
-			ImportedDepartmentName = "BuyPaidApp";
+			pageClassName = "BuyPaidApp";
 			}
 		else if(position==14)
 			{
-			ImportedDepartmentName = "BuyPaidApp";
+			pageClassName = "BuyPaidApp";
 			}
 		else if(position==15)
 			{
-			ImportedDepartmentName = "BuyPaidApp";
+			pageClassName = "BuyPaidApp";
 			}
 		else if(position==16)
 			{
-			ImportedDepartmentName = "BuyPaidApp";
+			pageClassName = "BuyPaidApp";
 			}
 		else if(position==17)
 			{
-			ImportedDepartmentName = "BuyPaidApp";
+			pageClassName = "BuyPaidApp";
 			}
 		else if(position==18)
 			{
-			ImportedDepartmentName = "DesktopApps";
+			pageClassName = "DesktopApps";
 			}
 		else if(position==19)
 			{
-			ImportedDepartmentName = "AndroidApps";
+			pageClassName = "AndroidApps";
 			}
 		else if(position==20)
 			{
-			ImportedDepartmentName = "AboutUs";
+			pageClassName = "AboutUs";
 			}
 		else if(position==21)
 			{
-			ImportedDepartmentName = "DevTeam";
+			pageClassName = "DevTeam";
 			}
 		else if(position==22)
 			{
-			ImportedDepartmentName = "Terms";
+			pageClassName = "Terms";
 			}
 		else if(position==23)
 		{
@@ -203,10 +203,10 @@ public class PageList extends ListActivity {
 		
 		// The class is resolved at runtime from the package prefix plus the chosen name. A name
 		// with no matching class throws ClassNotFoundException, which is caught and logged.
-		if (ImportedDepartmentName.length() == 0) return;
+		if (pageClassName.length() == 0) return;
 		try {  
 		      Class<?> n;  
-		      n = Class.forName("com.nortetor.lalkitabastrofree_ben."+ImportedDepartmentName);  
+		      n = Class.forName("com.nortetor.lalkitabastrofree_ben."+pageClassName);  
 		      Intent nameIntent = new Intent(this, n);  
 		      startActivity(nameIntent); 
 

@@ -547,13 +547,13 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
     public void onItemSelected(AdapterView<?> parent, View view, int position,
             long id) {
 
-        Class classEvevn = null;
+        Class mClass = null;
 
         try {
             // The class name is built from this package plus pageKeys[position]. pageKeys must
             // therefore list activity class names in the same order as both title arrays used by
             // the spinner adapter.
-            classEvevn = Class.forName("com.nortetor.lalkitabastrofree_ben." + AppData.pageKeys[position]);
+            mClass = Class.forName("com.nortetor.lalkitabastrofree_ben." + AppData.pageKeys[position]);
 
         } catch (ClassNotFoundException e1) {
             e1.printStackTrace();
@@ -563,7 +563,7 @@ public class PltPositions extends Activity implements View.OnClickListener, Adap
         // Any other position opens the activity for that entry. This activity is not finished, so
         // it stays on the back stack.
         if(selectedIndex != position){// don't reopen this page on its own initial selection
-            startActivity(new Intent(getApplicationContext(), classEvevn));
+            startActivity(new Intent(getApplicationContext(), mClass));
         }
     }
 
