@@ -1163,7 +1163,7 @@ public class PanchangCalculator extends DateTimeConverter
         // `ayanamshaCode` maps `calendarType` to the ephemeris mode, and unknown types fall back
         // to 0.
         kk = ayanamshaCode(calendarType);
-        ephemeriscalculator.a(kk, (double)0.0D, (double)0.0D);
+        ephemeriscalculator.a(kk, 0.0D, 0.0D);
         ayanamsa = ephemeriscalculator.a(jd);
         StringBuffer stringbuffer = new StringBuffer("");
         double ad2[] = new double[6];
@@ -1969,7 +1969,7 @@ public class PanchangCalculator extends DateTimeConverter
         double d = planetDegree(i);
         i = nakshatraNumber(i);
         d -= (double)(i - 1) * ((double)360 / (double)27);
-        d /= (double)((double)360 / (double)108);
+        d /= (double)360 / (double)108;
         if(fractionalPart(d) == 0.0D)
             if(d == 0.0D)
                 i = 4;
