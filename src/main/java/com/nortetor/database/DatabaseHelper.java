@@ -43,13 +43,17 @@ public class DatabaseHelper extends SQLiteOpenHelper
 		if(!dbFile.exists())
 		{
 			dbFile.getParentFile().mkdirs();
-			copyDatabase(dbFile);
+			copyDatabase(context, databaseName, dbFile);
 		}
 	}
 
-	private void copyDatabase(File dbFile) throws IOException
+	/*
+	 * Copies an asset to dbFile; a partly written copy is deleted. MoonTransitHelper copies its
+	 * database with it too.
+	 */
+	public static void copyDatabase(Context context, String assetName, File dbFile) throws IOException
 	{
-		InputStream myInput = context.getAssets().open(databaseName);
+		InputStream myInput = context.getAssets().open(assetName);
 		OutputStream myOutput = null;
 		boolean copied = false;
 		try

@@ -8,13 +8,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import com.nortetor.calendar.DateTimeConverter;
+import com.nortetor.database.DatabaseHelper;
 import com.nortetor.lalkitabastrofree_ben.ClsPerson;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * Opens the prebuilt "ekundaliDb" copied from the app assets and answers lookups against its
@@ -327,40 +325,7 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	
 	private void copyDatabase() throws IOException
 	{
-		//Open your local db as the input stream
-    	InputStream myInput = context.getAssets().open(databaseName);
-    	
-    	// Path to the just created empty db
-    	String outFileName = databasePath + databaseName;
-    	
-    	OutputStream myOutput = null;
-    	boolean copied = false;
-    	try
-    	{
-    		//Open the empty db as the output stream
-    		myOutput = new FileOutputStream(outFileName);
-    		
-    		//transfer bytes from the inputfile to the outputfile
-    		byte[] buffer = new byte[1024];
-    		int length;
-    		// read returns -1 at end of stream, which ends the loop. Each chunk is at most 1024 bytes.
-    		while ((length = myInput.read(buffer))>0){
-    			myOutput.write(buffer, 0, length);
-    		}
-    		myOutput.flush();
-    		copied = true;
-    	}
-    	finally
-    	{
-    		//Close the streams, and drop a partly written copy
-    		if(myOutput != null)
-    			myOutput.close();
-    		myInput.close();
-    		if(!copied)
-    			new File(outFileName).delete();
-    	}
-    	
-    	
+		DatabaseHelper.copyDatabase(context, databaseName, new File(databasePath + databaseName));
 	}
 	
 
