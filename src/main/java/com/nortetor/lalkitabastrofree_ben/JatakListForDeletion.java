@@ -62,11 +62,7 @@ public class JatakListForDeletion extends FragmentActivity implements View.OnCli
 		// Each call builds a new adapter and replaces the list's adapter, which also clears the
 		// old check marks.
 		if ( adapter != null )
-		{
-			Cursor oldCursor = (Cursor) adapter.getItem( 0 );
-			if ( oldCursor != null )
-				oldCursor.close( );
-		}
+			adapter.changeCursor( null );
 		adapter = new SimpleCursorAdapter( this,
 				android.R.layout.simple_list_item_multiple_choice, cursor, from,
 				to, 0 );
