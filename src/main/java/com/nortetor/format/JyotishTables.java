@@ -1632,8 +1632,8 @@ public class JyotishTables
 			switch(id)
 			{
 				case 1: return "~\u00c9e\u00b4\u00c9\u00c9\u00e0";
-				case 2: 
-				case 3: return "\u00a5\u00c9\u00d2W";
+				case 2: return "\u00a5\u00c9\u00d2W";
+				case 3: return "m\u00c9\u00d2W";
 				case 4: return "S\u00c9l\u00c9\u00d6o\u00c9\u00d4";
 				case 5: return "~\u00c9\u00c9\u00c5S\u00c9\u00a9\u00c9";
 				case 6: return "Uc";
