@@ -57,19 +57,16 @@ public class MoonTransitHelper extends SQLiteOpenHelper
 	 */
 	public int getMasaNumber(boolean chandra, ClsPerson person, PanchangCalculator pc)
 	{
-		// The two dateOrTimePart results are not kept; only the side effects on calculator, if
-		// any, remain.
+		// The table is in IST, so each lookup takes the birth moment in IST.
 		calculator = new DateTimeConverter();
 		double t = computeTimeOffset(person, pc);
-		calculator.dateOrTimePart(t, 1);
-		calculator.dateOrTimePart(t, 2);
+		String date = calculator.dateOrTimePart(t, 1);
+		String time = calculator.dateOrTimePart(t, 2);
 		
-		// getPlace() and getFatherName() are passed as the date and time arguments of each table
-		// lookup.
-		int masa = getPrMasa(person.getPlace(), person.getFatherName());
-		int nepakshaVal = getPakshaAt(person.getPlace(), person.getFatherName());
+		int masa = getPrMasa(date, time);
+		int nepakshaVal = getPakshaAt(date, time);
 		
-		boolean adhik = isAdhikMasa(person.getPlace(), person.getFatherName());
+		boolean adhik = isAdhikMasa(date, time);
 		if(masa ==0) masa = pc.signOf(1);
 		
 		if(adhik==false)
