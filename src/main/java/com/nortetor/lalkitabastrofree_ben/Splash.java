@@ -14,7 +14,7 @@ public class Splash extends Activity {
 	        requestWindowFeature(Window.FEATURE_NO_TITLE);
 	        super.onCreate(savedInstanceState);
 	        setContentView(R.layout.activity_splash);
-	        // Waits 3 seconds off the UI thread and then opens MainActivity.
+	        // Waits 3 seconds off the UI thread and then opens MainActivity, unless the splash was left.
 	        Thread timer = new Thread() {
 	            @Override
 	            public void run() {
@@ -24,7 +24,8 @@ public class Splash extends Activity {
 	                    e.printStackTrace();
 	                } finally {
 	                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
-	                    startActivity(intent);
+	                    // Leaving the splash finishes it (onStop); the main screen then stays closed.
+	                    if (!isFinishing()) startActivity(intent);
 	                }
 	            }
 	        };
