@@ -91,7 +91,7 @@ public class MainPage extends Activity implements View.OnClickListener{
         planetCalculator.load(person);
 
 	}
-	// Row 0 holds the column headings, row 1 the ascendant (index 14), the remaining rows planets 0..12.
+	// Row 0 holds the column headings, row 1 the ascendant (index 14), the remaining rows planets 1..12.
 	private void fillPlanetTable() {
 		// The four TextViews are reused across rows, but each slot is replaced with a new view
 		// before being added, so no view is ever attached to two rows.
