@@ -2,6 +2,7 @@ package com.nortetor.lalkitabastrofree_ben;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,15 @@ public class StartExampleTest {
 		assertTrue(text(form, R.id.placeShow).length() > 0);
 		RadioButton male = (RadioButton) form.findViewById(R.id.male);
 		assertEquals("Male", male.getText().toString());
+	}
+
+	@Test
+	public void leavingTheSplashBeforeItsTimerOpensNothing() throws Exception {
+		ActivityController<Splash> splashController = Robolectric.buildActivity(Splash.class).setup();
+		splashController.pause().stop(); // the user goes home
+		Thread.sleep(3500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(splashController.get()).getNextStartedActivity());
 	}
 
 	private static void assertMatches(String regex, String actual) {

@@ -2,6 +2,7 @@ package com.nortetor.lalkitabastrofree_ben;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -95,6 +96,30 @@ public class VedicScreensTest {
 		assertEquals(": Vanija", text(a, R.id.tvKarana));
 		assertEquals(": Bhadra", text(a, R.id.tvMonth)); // purnimanta month after Shravana purnima
 		assertEquals(": Vyaghata", text(a, R.id.tvSuryaSiddhantaYoga));
+	}
+
+	/** Other births: the tithi names in Gujarati, and the month read at the moment in IST. */
+	@Test
+	public void basicDetailsTithiAndMonthRules() {
+		ClsPerson p = (ClsPerson) RuntimeEnvironment.getApplication();
+		p.setFatherName("00:00:00PM");
+		p.setPlace("09:01:2000");
+		assertEquals(": Tritiya", text(Robolectric.setupActivity(BasicDetails.class), R.id.tvTithi));
+		p.setRemarks("gujrati");
+		String tritiya = text(Robolectric.setupActivity(BasicDetails.class), R.id.tvTithi);
+		p.setPlace("08:01:2000");
+		assertNotEquals(tritiya, text(Robolectric.setupActivity(BasicDetails.class), R.id.tvTithi));
+
+		// New York, 4 September 1990, 9 PM: 7:30 AM on the 5th in IST, after the full moon at 7:18 AM.
+		p.setRemarks("english");
+		p.setPlace("04:09:1990");
+		p.setFatherName("09:00:00PM");
+		p.setExtraInfo("New York");
+		p.setTimeOfBirth("074:00:00");
+		p.setGender("040:43:00");
+		p.setMobile("W");
+		p.setDateOfBirth("-05 H 00 M");
+		assertEquals(": Ashwina", text(Robolectric.setupActivity(BasicDetails.class), R.id.tvMonth));
 	}
 
 	@Test
